@@ -4,13 +4,19 @@ import android.app.Application;
 
 import com.talnonor.gold.Gold;
 
+import X.AppComponent;
+
 /**
- * The app's start: gives the customisation layer its context.
+ * The app's start: builds the app component that screens take their fields from, and gives the
+ * customisation layer its context.
  */
 public class App extends Application {
+    public AppComponent component;
+
     @Override
     public void onCreate() {
         super.onCreate();
+        component = new AppComponent();
         Gold.init(this);
     }
 }

@@ -1,0 +1,9 @@
+package X;
+
+import android.content.Context;
+
+public class ColorResources {
+    public static int getColor(Context context, int colorRes) {
+        return context.getColor(colorRes);
+    }
+}

@@ -1,0 +1,37 @@
+package X;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+import com.sytevan.conversation.EditMessageActivity;
+
+/**
+ * Follows the typed text: the edit screen (5) re-renders the emoji in it.
+ */
+public class EntryWatcher implements TextWatcher {
+    public final Object target;
+    public final int kind;
+
+    public EntryWatcher(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    public static void attach(EditText entry, Object target, int kind) {
+        entry.addTextChangedListener(new EntryWatcher(target, kind));
+    }
+
+    @Override
+    public void afterTextChanged(Editable text) {
+        ((EditMessageActivity) target).refreshEmojiSpans();
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence text, int start, int before, int count) {
+    }
+}

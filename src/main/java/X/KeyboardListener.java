@@ -1,0 +1,8 @@
+package X;
+
+/**
+ * Told when the emoji keyboard opens or closes.
+ */
+public interface KeyboardListener {
+    void onEmojiKeyboardChanged(boolean shown);
+}

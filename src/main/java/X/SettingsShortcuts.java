@@ -1,0 +1,7 @@
+package X;
+
+public class SettingsShortcuts {
+    public static EmojiSettings getEmojiSettings(AppComponent component) {
+        return component.emojiSettings;
+    }
+}

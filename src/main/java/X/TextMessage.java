@@ -1,0 +1,7 @@
+package X;
+
+public class TextMessage extends ChatMessage {
+    public TextMessage(MessageKey key, String text) {
+        super(key, text);
+    }
+}
