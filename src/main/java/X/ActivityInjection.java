@@ -39,4 +39,16 @@ public class ActivityInjection {
     public static Toolbar getToolbar(Activity activity) {
         return (Toolbar) activity.findViewById(R.id.toolbar);
     }
+
+    public static void injectDefaults(ContactSelectorActivity picker) {
+        picker.rowLayout = R.layout.contact_picker_row;
+    }
+
+    public static void injectPickerFields(AppComponent appComponent, AppSubcomponent subcomponent, ContactSelectorActivity picker) {
+        picker.contactStore = appComponent.contactStore;
+    }
+
+    public static void injectComponentFields(ActivityComponent component, AppComponent appComponent, ContactSelectorActivity picker) {
+        picker.contacts = picker.contactStore.contacts;
+    }
 }

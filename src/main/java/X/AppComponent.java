@@ -1,5 +1,7 @@
 package X;
 
+import java.util.function.Supplier;
+
 /**
  * The app's graph, built once at start: the in-memory stores and the services that screens take.
  */
@@ -20,6 +22,9 @@ public class AppComponent {
     public final AppEnvironment environment = new AppEnvironment();
     public final AppPreferences preferences = new AppPreferences();
     public final WorkerExecutor workerExecutor = new WorkerExecutor();
+    public final StickerHelper stickerHelper = new StickerHelper();
+    public final ContactStore contactStore = new ContactStore();
+    public final Supplier<Object> broadcastCheckerProvider = () -> new BroadcastChecker(contactStore);
 
     public static MentionsCache getMentionsCache(AppComponent component) {
         return component.mentionsCache;

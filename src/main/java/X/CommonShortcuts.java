@@ -12,4 +12,8 @@ public class CommonShortcuts {
     public static Configuration getConfiguration(Activity activity) {
         return activity.getResources().getConfiguration();
     }
+
+    public static IllegalStateException illegalResumeState() {
+        return new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+    }
 }

@@ -2,6 +2,7 @@ package X;
 
 import android.content.Context;
 
+import com.sytevan.conversation.EditBroadcastRecipientsSelector;
 import com.sytevan.conversation.EditMessageActivity;
 
 /**
@@ -24,6 +25,9 @@ public class ContextAvailableListener implements ContextReadyListener {
     @Override
     public void onContextReady(Context context) {
         switch (index) {
+            case 80:
+                ((EditBroadcastRecipientsSelector) target).inject();
+                return;
             case 81:
                 ((EditMessageActivity) target).inject();
                 return;

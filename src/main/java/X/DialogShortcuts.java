@@ -1,5 +1,7 @@
 package X;
 
+import android.app.Dialog;
+
 public class DialogShortcuts {
     public static MediaProvider getMediaProvider(AppSubcomponent subcomponent) {
         return subcomponent.mediaProvider;
@@ -7,5 +9,9 @@ public class DialogShortcuts {
 
     public static MessageEditNotifier getMessageEditNotifier(AppComponent component) {
         return component.messageEditNotifier;
+    }
+
+    public static Dialog createDialog(DialogBuilder builder) {
+        return builder.create();
     }
 }
