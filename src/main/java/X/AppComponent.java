@@ -24,6 +24,10 @@ public class AppComponent {
     public final WorkerExecutor workerExecutor = new WorkerExecutor();
     public final StickerHelper stickerHelper = new StickerHelper();
     public final ContactStore contactStore = new ContactStore();
+    public final ContactManager contactManager = new ContactManager(contactStore);
+    public final NameFormatter nameFormatter = new NameFormatter();
+    public final AbProps abProps = new AbProps();
+    public final PlatformStore platformStore = new PlatformStore();
     public final Supplier<Object> broadcastCheckerProvider = () -> new BroadcastChecker(contactStore);
 
     public static MentionsCache getMentionsCache(AppComponent component) {

@@ -8,6 +8,8 @@ import android.os.Bundle;
 import com.sytevan.conversation.CustomStickerConfirmationDialog;
 import com.sytevan.jid.Jid;
 
+import java.util.function.Consumer;
+
 /**
  * The app's dialog builder; its buttons run numbered handlers: 223 sends the sticker of the sticker
  * dialog and closes it, 224 closes it.
@@ -15,6 +17,31 @@ import com.sytevan.jid.Jid;
 public class DialogBuilder extends AlertDialog.Builder {
     public DialogBuilder(Context context) {
         super(context);
+    }
+
+    public DialogBuilder setPositiveButton(DialogInterface.OnClickListener listener, int textRes) {
+        setPositiveButton(textRes, listener);
+        return this;
+    }
+
+    /** A positive button that runs the action with the dialog. */
+    public DialogBuilder setPositiveAction(Context context, Consumer<Object> action, int textRes) {
+        setPositiveButton(context.getString(textRes), (dialog, which) -> action.accept(dialog));
+        return this;
+    }
+
+    public DialogBuilder setTitleRes(int titleRes) {
+        setTitle(titleRes);
+        return this;
+    }
+
+    public DialogBuilder setMessageRes(int messageRes) {
+        setMessage(messageRes);
+        return this;
+    }
+
+    public void showDialog() {
+        create().show();
     }
 
     public static void addPositiveButton(Object target, DialogBuilder builder, int kind, int textRes) {

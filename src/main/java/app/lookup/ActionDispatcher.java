@@ -17,11 +17,19 @@ import com.sytevan.payments.viewmodel.IndiaUpiSecureQrCodeViewModel;
 import com.sytevan.search.SearchFragment;
 import com.sytevan.search.SearchViewModel;
 import com.sytevan.search.views.TokenizedSearchInput;
-import com.whatsapp.jid.UserJid;
-import com.whatsapp.util.Log;
+import com.sytevan.jid.UserJid;
+import com.sytevan.util.Log;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import X.ContactKey;
+import X.DialogBuilder;
+import X.DialogBuilders;
+import X.ObservableValue;
+import X.ObserverOwner;
+import X.ReceiverPlatform;
+import X.ValueObserver;
 
 // Shared observer: kind selects which handler applies the observed value to target.
 public class ActionDispatcher implements ValueObserver {

@@ -1,6 +1,6 @@
 package app.lookup;
 
-import com.whatsapp.conversation.ui.AudioPlayerMetadataView;
+import com.sytevan.conversation.ui.AudioPlayerMetadataView;
 
 /**
  * Routes playback position updates to one of several audio views; kind fixes the concrete class of

@@ -1,0 +1,23 @@
+package app.lookup;
+
+import java.util.concurrent.Executor;
+
+import X.ObservableValue;
+
+/**
+ * The model of a group call's screen; its participants are shown again off the main thread.
+ */
+public class CallScreenModel {
+    public final GroupId groupId;
+    public final Executor executor;
+    public final ObservableValue participants = new ObservableValue();
+
+    public CallScreenModel(GroupId groupId, Executor executor) {
+        this.groupId = groupId;
+        this.executor = executor;
+    }
+
+    public void refreshParticipants() {
+        participants.setValue(groupId);
+    }
+}

@@ -1,0 +1,15 @@
+package app.lookup;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Asks for the groups' details again; refreshing holds the groups asked for.
+ */
+public class GroupRefresher {
+    public final Set<GroupId> refreshing = new HashSet<>();
+
+    public static void refresh(GroupRefresher refresher, Set<GroupId> groups) {
+        refresher.refreshing.addAll(groups);
+    }
+}

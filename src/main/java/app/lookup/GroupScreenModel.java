@@ -1,0 +1,19 @@
+package app.lookup;
+
+import X.ObservableValue;
+
+/**
+ * The model of a group's screen; refresh() tells the screen to show the group again.
+ */
+public class GroupScreenModel {
+    public final GroupId groupId;
+    public final ObservableValue group = new ObservableValue();
+
+    public GroupScreenModel(GroupId groupId) {
+        this.groupId = groupId;
+    }
+
+    public void refresh() {
+        group.setValue(groupId);
+    }
+}

@@ -1,0 +1,10 @@
+package app.lookup;
+
+import android.view.View;
+
+public class VisibilityUtils {
+    /** A no-results view may show once a search for a query has finished. */
+    public static int visibilityFor(SearchState state) {
+        return state != null && !state.loading && state.query != null && !state.query.isEmpty() ? View.VISIBLE : View.GONE;
+    }
+}

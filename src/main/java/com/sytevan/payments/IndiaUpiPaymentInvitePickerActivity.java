@@ -1,0 +1,21 @@
+package com.sytevan.payments;
+
+import android.os.Bundle;
+
+import com.sytevan.payments.ui.invites.IndiaUpiPaymentInviteFragment;
+
+import app.lookup.HostActivity;
+
+/**
+ * Hosts the UPI payment invite.
+ */
+public class IndiaUpiPaymentInvitePickerActivity extends HostActivity {
+    public IndiaUpiPaymentInviteFragment inviteFragment;
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        inviteFragment = new IndiaUpiPaymentInviteFragment();
+        getFragmentManager().beginTransaction().add(android.R.id.content, inviteFragment).commitNow();
+    }
+}

@@ -1,0 +1,21 @@
+package com.sytevan.payments.ui;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.sytevan.R;
+
+import X.CoreActivity;
+
+/**
+ * Tells that payments need a newer version of the app.
+ */
+public class PaymentsUpdateRequiredActivity extends CoreActivity {
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        TextView text = new TextView(this);
+        text.setText(R.string.payments_update_required);
+        setContentView(text);
+    }
+}
