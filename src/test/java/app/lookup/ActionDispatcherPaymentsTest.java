@@ -1,0 +1,280 @@
+package app.lookup;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.*;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
+
+import com.sytevan.*;
+import com.sytevan.jid.UserJid;
+import com.sytevan.payments.*;
+import com.sytevan.payments.ui.*;
+import com.sytevan.payments.ui.invites.IndiaUpiPaymentInviteFragment;
+import com.sytevan.payments.viewmodel.IndiaUpiSecureQrCodeViewModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
+
+import java.util.List;
+
+import X.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class ActionDispatcherPaymentsTest {
+    private final AppComponent component = ((App) RuntimeEnvironment.getApplication()).component;
+    private final UserJid ann = new UserJid("91@s.sytevan.net");
+    private static final int V = View.VISIBLE, G = View.GONE;
+    private Conversation host;
+    private int ready;
+
+    private static ObservableValue bind(ObserverOwner owner, Object target, int kind) {
+        var value = new ObservableValue();
+        ActionDispatcher.subscribe(owner, value, target, kind);
+        return value;
+    }
+
+    private static PaymentHandleStatus status(boolean resolved, boolean blocked, boolean capable, String handle) {
+        var s = new PaymentHandleStatus();
+        s.isResolved = resolved; s.isBlocked = blocked; s.isPaymentCapable = capable; s.handle = handle;
+        return s;
+    }
+
+    private static ValuePair resolution(PaymentHandleStatus s, Object second) {
+        var r = new HandleResolution();
+        r.handleStatus = s; r.transactionToken = "tok";
+        return new ValuePair(r, second);
+    }
+
+    private IndiaUpiPaymentInviteFragment invite() {
+        component.contactStore.contacts.add(new Contact(ann, "Ann"));
+        return Robolectric.buildActivity(IndiaUpiPaymentInvitePickerActivity.class).setup().get().inviteFragment;
+    }
+
+    private LocationPermissionFlow flow() {
+        host = Robolectric.buildActivity(Conversation.class).setup().get();
+        var f = new BaseFragment();
+        host.getFragmentManager().beginTransaction().add(f, "tag").commitNow();
+        return new LocationPermissionFlow(f, () -> ready++);
+    }
+
+    private static void vis(int expected, View... views) {
+        for (View v : views) assertEquals(expected, v.getVisibility());
+    }
+
+    private static String text(TextView v) {
+        return v.getText().toString();
+    }
+
+    private static AlertDialog dialog() {
+        return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    private static String message() {
+        return shadowOf(dialog()).getMessage().toString();
+    }
+
+    private static void clickOk(AlertDialog d) {
+        d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void transactionsPageReplacesTheList() {
+        var a = Robolectric.buildActivity(PaymentTransactionDetailsListActivity.class).setup().get();
+        var pages = bind(a, a, 0);
+        pages.setValue(new TransactionPage(List.of("a", "b")));
+        pages.setValue(new TransactionPage(List.of("c")));
+        assertEquals(1, a.adapter.getCount());
+        assertEquals("c", a.adapter.getItem(0));
+    }
+
+    @Test
+    public void linkVerifierShowsProgressOrContent() {
+        var a = Robolectric.buildActivity(ViralityLinkVerifierActivity.class).setup().get();
+        var states = bind(a, a, 1);
+        var info = new VerifiedLinkInfo();
+        info.noticeResId = R.string.payments_update_required;
+        info.title = "T"; info.subtitle = "S"; info.buttonLabel = "Go"; info.linkId = "id"; info.linkData = "data";
+        states.setValue(new LinkVerificationState(0, info));
+        vis(G, a.progressView);
+        vis(V, a.contentView, a.footerView, a.noticeView);
+        assertEquals("Update the app to use payments", text(a.noticeView));
+        assertEquals("T S Go id data", text(a.titleView) + " " + text(a.subtitleView) + " "
+                + text(a.actionButton) + " " + a.linkId + " " + a.linkData);
+        info.noticeResId = 0;
+        states.setValue(new LinkVerificationState(1, info));
+        vis(G, a.noticeView);
+        states.setValue(new LinkVerificationState(2, null));
+        vis(V, a.progressView);
+        vis(G, a.contentView, a.footerView);
+        assertThrows(IllegalStateException.class, () -> states.setValue(new LinkVerificationState(0, null)));
+    }
+
+    @Test
+    public void contactSyncStartsPaymentOnlyWithFlag() {
+        var f = invite();
+        var a = shadowOf(f.getActivity());
+        f.inviteContext = "ctx";
+        component.platformStore.platforms.put(ann, new ReceiverPlatform(1));
+        var s = status(true, false, true, "ann@upi");
+        s.handleId = "h1"; s.payeeName = "Ann P";
+        var pairs = bind(f, f, 6);
+        pairs.setValue(resolution(s, ann));
+        assertNull(a.getNextStartedActivity());
+        vis(V, f.progressView);
+        component.abProps.enabled.add(3619);
+        pairs.setValue(resolution(s, ann));
+        Intent i = a.getNextStartedActivity();
+        for (String kv : new String[] {"payment_handle=ann@upi", "payment_handle_id=h1", "payee_name=Ann P",
+                "invite_context=ctx", "transaction_token=tok", "receiver_platform=smb"}) {
+            String[] p = kv.split("=");
+            assertEquals(p[1], i.getStringExtra("extra_" + p[0]));
+        }
+        assertTrue(i.getBooleanExtra("extra_mapper_alias_resolved", false));
+        assertTrue((i.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        vis(G, f.progressView);
+        component.platformStore.platforms.put(ann, new ReceiverPlatform(2));
+        pairs.setValue(resolution(s, ann));
+        assertEquals("ent", a.getNextStartedActivity().getStringExtra("extra_receiver_platform"));
+        component.platformStore.platforms.clear();
+        pairs.setValue(resolution(s, ann));
+        assertEquals("consumer", a.getNextStartedActivity().getStringExtra("extra_receiver_platform"));
+    }
+
+    @Test
+    public void contactSyncOtherOutcomes() {
+        var f = invite();
+        component.abProps.enabled.add(3619);
+        var pairs = bind(f, f, 6);
+        pairs.setValue(resolution(status(true, false, true, "x"), null));
+        pairs.setValue(resolution(status(true, false, true, null), ann));
+        assertNull(shadowOf(f.getActivity()).getNextStartedActivity());
+        vis(V, f.progressView);
+        pairs.setValue(resolution(status(true, true, true, "x"), ann));
+        assertEquals(1, f.flowState.step.getValue());
+        f.flowState.step.setValue(0);
+        pairs.setValue(resolution(status(false, false, true, "x"), ann));
+        assertEquals(1, f.flowState.step.getValue());
+        assertNull(dialog());
+        pairs.setValue(resolution(status(true, false, false, null), ann));
+        assertEquals("Ann can't receive payments yet", message());
+        assertFalse(shadowOf(dialog()).isCancelable());
+        vis(G, f.progressView);
+    }
+
+    @Test
+    public void handleErrorShowsUpdateScreenOrDialog() {
+        var f = invite();
+        var a = (CoreActivity) f.getActivity();
+        var errors = bind(a, f, 7);
+        errors.setValue(new ValuePair(null, ann));
+        vis(V, f.progressView);
+        errors.setValue(new ValuePair(new PaymentError(PaymentErrorHandler.UPDATE_REQUIRED), ann));
+        var update = shadowOf(a).getNextStartedActivity();
+        assertEquals(PaymentsUpdateRequiredActivity.class.getName(), update.getComponent().getClassName());
+        assertEquals("upi-get-vpa", update.getStringExtra("extra_action"));
+        assertNull(dialog());
+        vis(G, f.progressView);
+        errors.setValue(new ValuePair(new PaymentError(500), ann));
+        assertEquals("Couldn't pay Ann (error 500)", message());
+        a.getFragmentManager().beginTransaction().remove(f).commitNow();
+        ShadowAlertDialog.reset();
+        errors.setValue(new ValuePair(new PaymentError(500), ann));
+        assertNull(dialog());
+    }
+
+    @Test
+    public void handleStatusPostsInviteEventOrExplains() {
+        var f = invite();
+        var pairs = bind(f, f, 8);
+        pairs.setValue(new ValuePair(status(true, false, true, null), null));
+        assertNull(f.eventSink.getValue());
+        pairs.setValue(new ValuePair(status(true, false, true, null), ann));
+        var event = (InviteEvent) f.eventSink.getValue();
+        assertEquals(2, event.type);
+        assertSame(f.invitees, event.invitees);
+        vis(V, f.progressView);
+        pairs.setValue(new ValuePair(status(false, false, true, "x"), ann));
+        assertEquals(1, f.flowState.step.getValue());
+        assertNull(dialog());
+        pairs.setValue(new ValuePair(status(true, false, false, null), ann));
+        assertEquals("Ann can't receive payments yet", message());
+        vis(G, f.progressView);
+    }
+
+    @Test
+    public void qrResultReachesViewModel() {
+        var vm = new IndiaUpiSecureQrCodeViewModel();
+        bind(() -> false, vm, 9).setValue("upi://pay?pa=ann@upi&pn=Ann");
+        assertEquals("ann@upi Ann -1", vm.payeeAddress + " " + vm.payeeName + " " + vm.source);
+    }
+
+    @Test
+    public void locationStepsFetchCancelAndFail() {
+        var flow = flow();
+        int[] expected = {0, 0, 0, 2, 1, 5, 2, 6, -1, 1};
+        for (int i = 0; i < expected.length; i += 2) {
+            flow.steps.setValue(expected[i + 1]);
+            assertEquals(expected[i], flow.locationManager.activeSource);
+        }
+        assertEquals(3, flow.perfLogger.points.size());
+        flow.steps.setValue(7);
+        assertEquals("Couldn't get your location", message());
+    }
+
+    @Test
+    public void permissionStepAsksSystemThenAppThenIsReady() {
+        var flow = flow();
+        flow.steps.setValue(3);
+        var request = shadowOf(host).getNextStartedActivityForResult();
+        assertEquals(1, request.requestCode);
+        assertEquals(R.string.APKTOOL_DUMMYVAL_0x7f120318, request.intent.getIntExtra("message_id", 0));
+        assertNull(dialog());
+        shadowOf(host.getApplication()).grantPermissions(PermissionSets.LOCATION);
+        flow.steps.setValue(3);
+        assertEquals("Use your location to find businesses near you?", message());
+        assertEquals(0, ready);
+        clickOk(dialog());
+        assertEquals(1, ready);
+        assertTrue(host.getSharedPreferences("location_prefs", Context.MODE_PRIVATE).getBoolean("location_access_granted", false));
+    }
+
+    @Test
+    public void settingsStepChecksOrOpensSettings() {
+        var flow = flow();
+        flow.steps.setValue(4);
+        assertEquals("Turn on location", shadowOf(dialog()).getTitle().toString());
+        clickOk(dialog());
+        var settings = shadowOf(host).getNextStartedActivityForResult();
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.intent.getAction());
+        assertEquals(2, settings.requestCode);
+        component.abProps.enabled.add(6054);
+        var lm = (LocationManager) host.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        flow.steps.setValue(4);
+        assertEquals(0, flow.locationManager.activeSource);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        flow.steps.setValue(4);
+        assertEquals(1, flow.locationManager.activeSource);
+    }
+
+    @Test
+    public void otherKindsDeliverToTargetWhileOwnerLives() {
+        var c = Robolectric.buildActivity(Conversation.class).setup();
+        var target = new ObservableValue();
+        var source = bind(c.get()::isDestroyed, target, 3);
+        source.setValue("v");
+        assertEquals("v", target.getValue());
+        c.pause().stop().destroy();
+        source.setValue("w");
+        assertEquals("v", target.getValue());
+    }
+}
