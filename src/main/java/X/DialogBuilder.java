@@ -3,16 +3,16 @@ package X;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.os.Bundle;
 
 import com.sytevan.conversation.CustomStickerConfirmationDialog;
-import com.sytevan.jid.Jid;
+
+import app.lookup.DispatchListener;
 
 import java.util.function.Consumer;
 
 /**
- * The app's dialog builder; its buttons run numbered handlers: 223 sends the sticker of the sticker
- * dialog and closes it, 224 closes it.
+ * The app's dialog builder; its buttons run numbered handlers: 223 confirms the sticker of the
+ * sticker dialog (as DispatchListener 7 does), 224 closes the dialog.
  */
 public class DialogBuilder extends AlertDialog.Builder {
     public DialogBuilder(Context context) {
@@ -63,12 +63,11 @@ public class DialogBuilder extends AlertDialog.Builder {
 
         @Override
         public void onClick(DialogInterface dialogInterface, int which) {
-            CustomStickerConfirmationDialog dialog = (CustomStickerConfirmationDialog) target;
             if (kind == 223) {
-                Bundle args = (Bundle) dialog.argsLazy.getValue();
-                ((StickerConfirmationViewModel) dialog.viewModel.getValue()).sendSticker(new Jid(args.getString("chat_jid")), (String) dialog.stateLazy.getValue());
+                new DispatchListener(target, 7).accept(null);
+                return;
             }
-            dialog.dismiss();
+            ((CustomStickerConfirmationDialog) target).dismiss();
         }
     }
 }

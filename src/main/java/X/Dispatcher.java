@@ -15,4 +15,9 @@ public class Dispatcher {
     public void dispatch(Runnable work) {
         executor.execute(work);
     }
+
+    /** Hands a value to the observer that target is. */
+    public static void dispatch(Object target, Object value) {
+        ((ValueObserver) target).accept(value);
+    }
 }

@@ -3,11 +3,12 @@ package X;
 import android.os.Bundle;
 
 import com.sytevan.conversation.CustomStickerConfirmationDialog;
+import com.sytevan.jid.Jid;
 
 import java.util.function.Supplier;
 
 /**
- * The sticker that the dialog asks about, from its arguments.
+ * The chat that the dialog's sticker goes to, from its arguments.
  */
 public class StateInitializer implements Supplier<Object> {
     private final CustomStickerConfirmationDialog dialog;
@@ -18,6 +19,6 @@ public class StateInitializer implements Supplier<Object> {
 
     @Override
     public Object get() {
-        return ((Bundle) dialog.argsLazy.getValue()).getString("sticker_id");
+        return new Jid(((Bundle) dialog.argsLazy.getValue()).getString("chat_jid"));
     }
 }

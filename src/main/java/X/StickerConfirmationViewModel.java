@@ -3,19 +3,25 @@ package X;
 import com.sytevan.R;
 import com.sytevan.jid.Jid;
 
+import app.lookup.StickerId;
+
 /**
- * Sends a confirmed sticker and tells the dialog, through events, the message to show.
+ * Sends a confirmed sticker to the dialog's chat and tells the dialog, through events, the
+ * message to show.
  */
-public class StickerConfirmationViewModel {
+public class StickerConfirmationViewModel extends StickerViewModel {
     public final EventFlow events = new EventFlow();
     private final MessageSender messageSender;
+    private final Jid chat;
 
-    public StickerConfirmationViewModel(MessageSender messageSender) {
+    public StickerConfirmationViewModel(MessageSender messageSender, Jid chat) {
         this.messageSender = messageSender;
+        this.chat = chat;
     }
 
-    public void sendSticker(Jid chat, String stickerId) {
-        messageSender.sendSticker(chat, stickerId);
+    @Override
+    public void sendSticker(StickerId stickerId) {
+        messageSender.sendSticker(chat, stickerId.id);
         events.emit(R.string.sticker_sent);
     }
 }

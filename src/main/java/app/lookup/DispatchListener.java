@@ -20,18 +20,23 @@ import com.sytevan.R;
 import com.sytevan.StarRatingBar;
 import com.sytevan.contact.picker.viewmodels.InviteNonWhatsAppContactPickerViewModel;
 import com.sytevan.reactions.ReactionsTrayViewModel;
-import com.whatsapp.conversation.CustomStickerConfirmationDialog;
-import com.whatsapp.conversation.conversationrow.ConversationRow$ConversationRowDialogFragment;
-import com.whatsapp.conversation.conversationrow.MediaProgressRing;
-import com.whatsapp.conversation.conversationrow.MediaTimeDisplay;
-import com.whatsapp.conversation.conversationrow.MessageSelectionViewModel;
-import com.whatsapp.conversation.conversationrow.album.MediaAlbumActivity;
-import com.whatsapp.conversation.viewmodel.CustomStickerViewModel$sendSticker$1;
-import com.whatsapp.jid.Jid;
+import com.sytevan.conversation.CustomStickerConfirmationDialog;
+import com.sytevan.conversation.conversationrow.ConversationRow$ConversationRowDialogFragment;
+import com.sytevan.conversation.conversationrow.MediaProgressRing;
+import com.sytevan.conversation.conversationrow.MediaTimeDisplay;
+import com.sytevan.conversation.conversationrow.MessageSelectionViewModel;
+import com.sytevan.conversation.conversationrow.album.MediaAlbumActivity;
+import com.sytevan.conversation.viewmodel.CustomStickerViewModel$sendSticker$1;
+import com.sytevan.jid.Jid;
 
 import java.util.AbstractMap;
 import java.util.Collection;
 import java.util.List;
+
+import X.ChatMessage;
+import X.Dispatcher;
+import X.MessageKey;
+import X.StickerViewModel;
 
 /**
  * Shared callback whose behaviour is selected by {@code kind}; {@code target} is the object it acts on.
@@ -130,7 +135,7 @@ public class DispatchListener implements ResultCallback {
          long delay = 5000L;
          boolean hasAlt;
          // hasAlt is true only when flag 6172 is on and findValue returns non-null.
-         if (row.abProps.getBool(6172)) {
+         if (row.abProps.isEnabled(6172)) {
             FMessage message = ((BaseRow) row).fMessage;
             KeyHolder contact = row.contact;
             String found = StatusHelper.findValue(row.appContext, contact, message);
@@ -168,7 +173,7 @@ public class DispatchListener implements ResultCallback {
       }
       case 7: {
          CustomStickerConfirmationDialog dialog = (CustomStickerConfirmationDialog) this.target;
-         StickerViewModel viewModel = (StickerViewModel) dialog.viewModelLazy.getValue();
+         StickerViewModel viewModel = (StickerViewModel) dialog.viewModel.getValue();
          StickerId stickerId = ViewFinder.wrap(dialog.stickerId);
          RegistryInitializer.checkNotNull(stickerId, 0);
          // sending is set before the send is launched. The dialog is dismissed straight after
@@ -536,7 +541,7 @@ public class DispatchListener implements ResultCallback {
                               int keyIndex = QueryBuilderUtil.toInt(chatViewModel.keyIndex.get(currentKey));
                               Intent intent = LayoutHelper.newIntent()
                                       .setClassName(activity.getPackageName(),
-                                      "com.whatsapp.conversation.selection.SingleSelectedMessageActivity");
+                                      "com.sytevan.conversation.selection.SingleSelectedMessageActivity");
                               IntentExtras.putKey(intent, key);
                               TransitionUtils.startAnimated(intent, rect, bundle, offset, x, 0, keyIndex);
                               ((ActivityBase) activity).navigator.startActivityForResult(activity, intent, 906);

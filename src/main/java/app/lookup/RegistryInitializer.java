@@ -7,4 +7,15 @@ public class RegistryInitializer {
             throw new NullPointerException("Parameter " + index + " must not be null");
         }
     }
+
+    /** A value that must not be null; index tells which one. */
+    public static void checkNotNull(Object value, int index) {
+        if (value == null) {
+            throw new NullPointerException("Value " + index + " must not be null");
+        }
+    }
+
+    public static void checkValue(Object value) {
+        checkNotNull(value, 0);
+    }
 }

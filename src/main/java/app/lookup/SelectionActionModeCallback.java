@@ -7,7 +7,7 @@ import com.sytevan.R;
 import com.sytevan.gallery.MediaGalleryActivity;
 import com.sytevan.status.playback.MyStatusesActivity;
 import com.sytevan.storage.StorageUsageGalleryActivity;
-import com.whatsapp.conversation.conversationrow.message.reporttoadmin.messageslist.ReportToAdminMessagesActivity;
+import com.sytevan.conversation.conversationrow.message.reporttoadmin.messageslist.ReportToAdminMessagesActivity;
 
 import java.util.Collection;
 

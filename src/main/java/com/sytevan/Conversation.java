@@ -1,9 +1,9 @@
 package com.sytevan;
 
-import android.app.Activity;
+import app.lookup.ConversationScreen;
 
 /**
  * The chat screen; the edit-history list is shown in its context.
  */
-public class Conversation extends Activity {
+public class Conversation extends ConversationScreen {
 }

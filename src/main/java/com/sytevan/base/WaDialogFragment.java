@@ -25,6 +25,10 @@ public abstract class WaDialogFragment extends DialogFragment {
     public void onViewCreated(Bundle bundle, View view) {
     }
 
+    public void dismissDialog() {
+        dismiss();
+    }
+
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         return onCreateView(bundle, inflater, group);

@@ -29,6 +29,7 @@ import com.sytevan.R;
  */
 public final class CustomStickerConfirmationDialog extends Hilt_CustomStickerConfirmationDialog {
     public View contentView;
+    public String stickerId;
     public StickerHelper stickerHelper;
     public final LazyValue argsLazy = LazyFactory.create(new ArgsInitializer(this));
     /**

@@ -1,5 +1,6 @@
 package com.talnonor.gold;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -162,5 +163,12 @@ public class Gold {
     /** The call button's action: opens the phone dialer. */
     public static void normalCall() {
         context.startActivity(new Intent(Intent.ACTION_DIAL).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    /** Colours the chat's status bar, behind its selection bar, when that colour is set. */
+    public static void ActionBarModChat(Activity chat) {
+        if (getBool("ModChatActionBar")) {
+            chat.getWindow().setStatusBarColor(getIntfromKey(chat, "ModChatActionBar"));
+        }
     }
 }

@@ -77,7 +77,7 @@ public class PickerAndDialogsTest {
         CustomStickerConfirmationDialog dialog = new CustomStickerConfirmationDialog();
         Bundle args = new Bundle();
         args.putString("chat_jid", "100@s.sytevan.net");
-        args.putString("sticker_id", "cat");
+        dialog.stickerId = "cat";
         dialog.setArguments(args);
         dialog.show(activity.getFragmentManager(), "sticker");
         activity.getFragmentManager().executePendingTransactions();

@@ -1,0 +1,7 @@
+package app.lookup;
+
+/**
+ * Whether a selection callback may change the selection.
+ */
+public class CallbackFlag implements MessageSelectionHelper {
+}

@@ -1,0 +1,8 @@
+package app.lookup;
+
+public class CheckUtils {
+    public static void checkBoth(Object first, Object second) {
+        RegistryInitializer.checkParameter(first, 0);
+        RegistryInitializer.checkParameter(second, 1);
+    }
+}

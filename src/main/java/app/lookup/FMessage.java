@@ -1,0 +1,25 @@
+package app.lookup;
+
+import com.sytevan.jid.Jid;
+
+/**
+ * The message a row shows: its chat, whether it went to a broadcast list, and whether it is pinned.
+ */
+public class FMessage {
+    public final Jid remoteJid;
+    public final boolean broadcast;
+    public boolean pinned;
+
+    public FMessage(Jid remoteJid, boolean broadcast) {
+        this.remoteJid = remoteJid;
+        this.broadcast = broadcast;
+    }
+
+    public boolean isBroadcast() {
+        return broadcast;
+    }
+
+    public Jid chatJid() {
+        return remoteJid;
+    }
+}

@@ -1,0 +1,7 @@
+package app.lookup;
+
+/**
+ * A collaborator that selection callbacks are made with; nothing in this build calls a member of it.
+ */
+public interface GifInfo {
+}

@@ -1,0 +1,7 @@
+package app.lookup;
+
+import X.ChatMessage;
+
+public interface MessageListener {
+    void onMessage(ChatMessage message);
+}

@@ -1,0 +1,7 @@
+package app.lookup;
+
+/**
+ * Follows which messages are selected in a chat.
+ */
+public class MessageSelectionTracker implements GifInfo {
+}

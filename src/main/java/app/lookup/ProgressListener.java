@@ -1,0 +1,5 @@
+package app.lookup;
+
+public interface ProgressListener {
+    void onProgress(int percent);
+}

@@ -1,0 +1,7 @@
+package app.lookup;
+
+/**
+ * A new, empty selection of messages.
+ */
+public class Selection implements DebugTools {
+}

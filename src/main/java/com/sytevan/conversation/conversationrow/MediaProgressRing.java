@@ -1,0 +1,39 @@
+package com.sytevan.conversation.conversationrow;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.view.View;
+
+import app.lookup.DispatchListener;
+import app.lookup.ProgressListener;
+
+/**
+ * A ring around a media download: the part done, or a full ring while the size is unknown.
+ */
+public class MediaProgressRing extends View implements ProgressListener {
+    public boolean indeterminate;
+    public DispatchListener callback;
+    public Paint paint;
+    public RectF rect;
+    public int progress;
+
+    public MediaProgressRing(Context context) {
+        super(context);
+        DispatchListener.initRing(this);
+        paint.setStyle(Paint.Style.STROKE);
+    }
+
+    @Override
+    public void onProgress(int percent) {
+        progress = percent;
+        invalidate();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        rect.set(0, 0, getWidth(), getHeight());
+        canvas.drawArc(rect, -90, indeterminate ? 360 : progress * 3.6f, false, paint);
+    }
+}
