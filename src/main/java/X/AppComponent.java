@@ -2,6 +2,8 @@ package X;
 
 import java.util.function.Supplier;
 
+import app.lookup.ParticipantStore;
+
 /**
  * The app's graph, built once at start: the in-memory stores and the services that screens take.
  */
@@ -28,6 +30,7 @@ public class AppComponent {
     public final NameFormatter nameFormatter = new NameFormatter();
     public final AbProps abProps = new AbProps();
     public final PlatformStore platformStore = new PlatformStore();
+    public final ParticipantStore participantStore = new ParticipantStore();
     public final Supplier<Object> broadcastCheckerProvider = () -> new BroadcastChecker(contactStore);
 
     public static MentionsCache getMentionsCache(AppComponent component) {

@@ -47,7 +47,10 @@ import com.sytevan.mediaview.MediaViewActivity;
 import com.sytevan.messaging.ViewOnceViewerActivity;
 import com.sytevan.migration.export.ui.ExportMigrationDataExportedActivity;
 import com.sytevan.migration.transfer.ui.P2pTransferQrScannerActivity;
-import com.whatsapp.conversation.selection.SingleSelectedMessageActivity;
+import com.sytevan.conversation.selection.SingleSelectedMessageActivity;
+
+import X.ContextReadyHost;
+import X.ContextReadyListener;
 
 // Runs the injection step of the screen selected by index once its context is ready.
 public class ActivityActionCallback implements ContextReadyListener {

@@ -6,6 +6,9 @@ import com.sytevan.expressionstray.conversation.ExpressionsKeyboardSearchBottomS
 import java.util.Collections;
 import java.util.Set;
 
+import X.BinaryFunction;
+import X.Coroutines;
+
 public class CommonUtils {
     public static ExpressionsSearchHandler getSearchHandler(ExpressionsKeyboardSearchBottomSheet sheet) {
         return sheet.searchHandler;
@@ -18,6 +21,10 @@ public class CommonUtils {
     /** The error for a late-set property read before it was set. */
     public static IllegalStateException uninitialized(String property) {
         return new IllegalStateException("lateinit property " + property + " has not been initialized");
+    }
+
+    public static void launch(BinaryFunction block, TaskScope scope) {
+        Coroutines.launch(null, block, scope, null, 0);
     }
 
     public static <T> Set<T> setOf(T element) {

@@ -5,7 +5,7 @@ import X.GroupJid;
 /**
  * Names a group.
  */
-public class GroupId extends GroupJid {
+public class GroupId extends GroupJid implements ChatId {
     public GroupId(String rawString) {
         super(rawString);
     }

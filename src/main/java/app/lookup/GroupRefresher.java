@@ -7,9 +7,9 @@ import java.util.Set;
  * Asks for the groups' details again; refreshing holds the groups asked for.
  */
 public class GroupRefresher {
-    public final Set<GroupId> refreshing = new HashSet<>();
+    public final Set<Object> refreshing = new HashSet<>();
 
-    public static void refresh(GroupRefresher refresher, Set<GroupId> groups) {
+    public static void refresh(GroupRefresher refresher, Set<?> groups) {
         refresher.refreshing.addAll(groups);
     }
 }

@@ -8,6 +8,7 @@ import X.ObservableValue;
 public class GroupScreenModel {
     public final GroupId groupId;
     public final ObservableValue group = new ObservableValue();
+    public final LiveValue refreshFlag = new LiveValue();
 
     public GroupScreenModel(GroupId groupId) {
         this.groupId = groupId;

@@ -1,9 +1,9 @@
 package app.lookup;
 
-import X.CoreActivity;
+import X.AppScreen;
 
 /**
  * A screen that hosts payment fragments.
  */
-public abstract class HostActivity extends CoreActivity {
+public abstract class HostActivity extends AppScreen {
 }

@@ -18,10 +18,10 @@ import com.sytevan.group.HistorySettingViewModel;
 import com.sytevan.group.HistorySettingViewModel$updateEnabled$1;
 import com.sytevan.notification.PopupNotification;
 import com.sytevan.status.playback.fragment.StatusPlaybackContactFragment;
-import com.whatsapp.calling.callhistory.CallLogActivity;
-import com.whatsapp.conversation.conversationrow.album.MediaAlbumActivity;
-import com.whatsapp.conversation.conversationrow.message.MessageDetailsActivity;
-import com.whatsapp.conversation.viewmodel.CommentsBottomSheetViewModel$refreshSendPermission$1$1;
+import com.sytevan.calling.callhistory.CallLogActivity;
+import com.sytevan.conversation.conversationrow.album.MediaAlbumActivity;
+import com.sytevan.conversation.conversationrow.message.MessageDetailsActivity;
+import com.sytevan.conversation.viewmodel.CommentsBottomSheetViewModel$refreshSendPermission$1$1;
 
 import java.util.AbstractCollection;
 import java.util.HashSet;

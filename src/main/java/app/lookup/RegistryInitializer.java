@@ -15,6 +15,10 @@ public class RegistryInitializer {
         }
     }
 
+    public static boolean areEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
     public static void checkValue(Object value) {
         checkNotNull(value, 0);
     }

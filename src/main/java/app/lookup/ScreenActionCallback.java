@@ -43,6 +43,9 @@ import com.sytevan.product.newsletterenforcements.geosuspend.NewsletterGeosuspen
 import com.sytevan.product.newsletterenforcements.profilepicturedeletion.NewsletterProfilePictureDeletionInfoActivity;
 import com.sytevan.product.newsletterenforcements.suspension.NewsletterSuspensionInfoActivity;
 
+import X.ContextReadyHost;
+import X.ContextReadyListener;
+
 // Runs the injection step of the screen selected by index once its context is ready.
 public class ScreenActionCallback implements ContextReadyListener {
    /**

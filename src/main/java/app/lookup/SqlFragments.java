@@ -7,6 +7,10 @@ public class SqlFragments {
         value.setValue(flag);
     }
 
+    public static void setFlag(LiveValue value, boolean flag) {
+        value.setValue(flag);
+    }
+
     public static void setViewVisibility(View parent, int id, int visibility) {
         parent.findViewById(id).setVisibility(visibility);
     }

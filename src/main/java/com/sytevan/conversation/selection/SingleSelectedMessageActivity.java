@@ -5,15 +5,21 @@ import android.widget.TextView;
 
 import com.sytevan.App;
 
+import app.lookup.ActivityActionCallback;
+
+import X.AppScreen;
 import X.ChatMessage;
-import X.CoreActivity;
 import X.IntentMessageKeys;
 
 /**
  * Shows one selected message, named by the key in its intent.
  */
-public class SingleSelectedMessageActivity extends CoreActivity {
+public class SingleSelectedMessageActivity extends AppScreen {
     public TextView messageView;
+
+    public SingleSelectedMessageActivity() {
+        ActivityActionCallback.register(this, 0);
+    }
 
     @Override
     protected void onCreate(Bundle bundle) {

@@ -5,12 +5,18 @@ import android.widget.TextView;
 
 import com.sytevan.R;
 
-import X.CoreActivity;
+import app.lookup.ScreenActionCallback;
+
+import X.AppScreen;
 
 /**
  * Tells that payments need a newer version of the app.
  */
-public class PaymentsUpdateRequiredActivity extends CoreActivity {
+public class PaymentsUpdateRequiredActivity extends AppScreen {
+    public PaymentsUpdateRequiredActivity() {
+        ScreenActionCallback.register(this, 34);
+    }
+
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);

@@ -1,0 +1,12 @@
+package app.lookup;
+
+import X.AppScreen;
+
+/**
+ * A screen of the app; it takes its fields from the app component once its context is ready.
+ */
+public class BrazilPaymentScreen extends AppScreen {
+    public BrazilPaymentScreen() {
+        ScreenActionCallback.register(this, 22);
+    }
+}

@@ -1,0 +1,12 @@
+package app.lookup;
+
+import X.AppScreen;
+
+/**
+ * A screen of the app; it takes its fields from the app component once its context is ready.
+ */
+public class DataSharingScreen extends AppScreen {
+    public DataSharingScreen() {
+        ActivityActionCallback.register(this, 8);
+    }
+}

@@ -1,0 +1,12 @@
+package app.lookup;
+
+import X.AppScreen;
+
+/**
+ * A screen of the app; it takes its fields from the app component once its context is ready.
+ */
+public class NewsletterScreen extends AppScreen {
+    public NewsletterScreen() {
+        ScreenActionCallback.register(this, 0);
+    }
+}

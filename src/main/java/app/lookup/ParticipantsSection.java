@@ -1,0 +1,8 @@
+package app.lookup;
+
+/**
+ * A section of participants whose adapter is set when the section is first shown.
+ */
+public class ParticipantsSection {
+    public ItemsAdapter adapter;
+}

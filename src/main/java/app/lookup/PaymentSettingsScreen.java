@@ -1,0 +1,12 @@
+package app.lookup;
+
+import X.AppScreen;
+
+/**
+ * A screen of the app; it takes its fields from the app component once its context is ready.
+ */
+public class PaymentSettingsScreen extends AppScreen {
+    public PaymentSettingsScreen() {
+        ScreenActionCallback.register(this, 33);
+    }
+}

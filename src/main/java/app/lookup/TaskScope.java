@@ -1,0 +1,7 @@
+package app.lookup;
+
+/**
+ * The scope of a model's coroutines.
+ */
+public class TaskScope extends LaunchScope {
+}

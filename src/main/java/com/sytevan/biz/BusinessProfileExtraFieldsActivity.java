@@ -1,0 +1,12 @@
+package com.sytevan.biz;
+
+import X.ListScreen;
+
+/**
+ * The extra fields of a business profile.
+ */
+public class BusinessProfileExtraFieldsActivity extends ListScreen {
+    public void refreshFields() {
+        reload();
+    }
+}

@@ -1,0 +1,9 @@
+package com.sytevan.conversation.conversationrow.message;
+
+import X.ListScreen;
+
+/**
+ * Who a message was delivered to and read by.
+ */
+public class MessageDetailsActivity extends ListScreen {
+}

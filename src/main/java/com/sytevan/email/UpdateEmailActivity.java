@@ -1,0 +1,14 @@
+package com.sytevan.email;
+
+import app.lookup.ActivityActionCallback;
+
+import X.AppScreen;
+
+/**
+ * A screen of the app; it takes its fields from the app component once its context is ready.
+ */
+public class UpdateEmailActivity extends AppScreen {
+    public UpdateEmailActivity() {
+        ActivityActionCallback.register(this, 12);
+    }
+}

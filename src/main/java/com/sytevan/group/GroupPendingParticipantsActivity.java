@@ -1,0 +1,14 @@
+package com.sytevan.group;
+
+import app.lookup.ActivityActionCallback;
+
+import X.AppScreen;
+
+/**
+ * A screen of the app; it takes its fields from the app component once its context is ready.
+ */
+public class GroupPendingParticipantsActivity extends AppScreen {
+    public GroupPendingParticipantsActivity() {
+        ActivityActionCallback.register(this, 28);
+    }
+}

@@ -1,0 +1,14 @@
+package com.sytevan.group;
+
+import app.lookup.ActivityActionCallback;
+
+import X.AppScreen;
+
+/**
+ * A screen of the app; it takes its fields from the app component once its context is ready.
+ */
+public class HistorySettingActivity extends AppScreen {
+    public HistorySettingActivity() {
+        ActivityActionCallback.register(this, 30);
+    }
+}

@@ -1,0 +1,14 @@
+package com.sytevan.payments.ui.mapper.register;
+
+import app.lookup.ScreenActionCallback;
+
+import X.AppScreen;
+
+/**
+ * A screen of the app; it takes its fields from the app component once its context is ready.
+ */
+public class IndiaUpiMapperValuePropsActivity extends AppScreen {
+    public IndiaUpiMapperValuePropsActivity() {
+        ScreenActionCallback.register(this, 38);
+    }
+}

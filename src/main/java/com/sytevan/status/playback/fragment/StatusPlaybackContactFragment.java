@@ -1,0 +1,20 @@
+package com.sytevan.status.playback.fragment;
+
+import com.sytevan.App;
+import com.sytevan.jid.UserJid;
+
+import app.lookup.BaseFragment;
+
+import X.Contact;
+
+/**
+ * Plays a contact's statuses, under the contact's name.
+ */
+public class StatusPlaybackContactFragment extends BaseFragment {
+    public UserJid jid;
+    public Contact contact;
+
+    public static void refreshContact(StatusPlaybackContactFragment fragment) {
+        fragment.contact = ((App) fragment.getActivity().getApplication()).component.contactManager.getContact(fragment.jid);
+    }
+}
