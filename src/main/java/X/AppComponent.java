@@ -2,6 +2,7 @@ package X;
 
 import java.util.function.Supplier;
 
+import app.lookup.AudioMessagePlayer;
 import app.lookup.ParticipantStore;
 
 /**
@@ -31,6 +32,7 @@ public class AppComponent {
     public final AbProps abProps = new AbProps();
     public final PlatformStore platformStore = new PlatformStore();
     public final ParticipantStore participantStore = new ParticipantStore();
+    public final AudioMessagePlayer audioMessagePlayer = new AudioMessagePlayer();
     public final Supplier<Object> broadcastCheckerProvider = () -> new BroadcastChecker(contactStore);
 
     public static MentionsCache getMentionsCache(AppComponent component) {

@@ -19,6 +19,7 @@ public class EmojiPopup implements View.OnClickListener {
     private final List<KeyboardListener> keyboardListeners = new ArrayList<>();
     private final MentionableEntry entry;
     private final InputTools inputTools;
+    public final EmojiSearchProvider searchProvider;
     public boolean showing;
 
     public EmojiPopup(Activity activity, ImageButton button, AppEnvironment environment, KeyboardPopupLayout layout,
@@ -28,6 +29,7 @@ public class EmojiPopup implements View.OnClickListener {
                       MentionsCache mentionsCache, InputTools inputTools) {
         this.entry = entry;
         this.inputTools = inputTools;
+        this.searchProvider = searchProvider;
         button.setOnClickListener(this);
     }
 

@@ -1,9 +1,14 @@
 package app.lookup;
 
+import android.location.LocationManager;
+
+import com.google.android.gms.location.LocationRequest;
+
 import java.util.List;
 
 /**
- * Stand-in for Play services' location settings check: it answers at once whether location is on.
+ * Stand-in for Play services' location settings check: it answers at once whether the device's
+ * providers can serve every request (a high-accuracy one needs GPS, any other GPS or network).
  */
 public class LocationSettingsApi {
     public static class Check {
@@ -19,6 +24,12 @@ public class LocationSettingsApi {
     }
 
     public static Check check(LocationSettingsClient client, List requests) {
-        return new Check(client.isLocationOn());
+        boolean gps = client.isProviderEnabled(LocationManager.GPS_PROVIDER);
+        boolean on = true;
+        for (Object item : requests) {
+            LocationRequest request = (LocationRequest) item;
+            on &= request.priority == LocationRequest.PRIORITY_HIGH_ACCURACY ? gps : gps || client.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
+        }
+        return new Check(on);
     }
 }

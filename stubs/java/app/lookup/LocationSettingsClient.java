@@ -4,8 +4,8 @@ import android.content.Context;
 import android.location.LocationManager;
 
 /**
- * Stand-in for Play services' location settings client: location counts as on when the
- * device's GPS provider is enabled.
+ * Stand-in for Play services' location settings client: it asks the device's location manager
+ * whether a provider is enabled.
  */
 public class LocationSettingsClient {
     final Context context;
@@ -14,7 +14,7 @@ public class LocationSettingsClient {
         this.context = context;
     }
 
-    boolean isLocationOn() {
-        return ((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).isProviderEnabled(LocationManager.GPS_PROVIDER);
+    boolean isProviderEnabled(String provider) {
+        return ((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).isProviderEnabled(provider);
     }
 }

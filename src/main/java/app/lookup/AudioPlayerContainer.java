@@ -3,6 +3,7 @@ package app.lookup;
 import android.content.Context;
 import android.widget.FrameLayout;
 
+import com.sytevan.App;
 import com.sytevan.conversation.ui.AudioPlayerMetadataView;
 
 /**
@@ -15,6 +16,7 @@ public class AudioPlayerContainer extends FrameLayout {
     public AudioPlayerContainer(Context context) {
         super(context);
         appLocale = new AppLocale(context);
+        ((App) context.getApplicationContext()).component.audioMessagePlayer.addListener(new AudioProgressListener(this, 2));
     }
 
     public AppLocale getWhatsAppLocale() {

@@ -3,6 +3,7 @@ package app.lookup;
 import android.content.Context;
 import android.widget.LinearLayout;
 
+import com.sytevan.App;
 import com.sytevan.conversation.ui.AudioPlayerMetadataView;
 
 /**
@@ -17,5 +18,6 @@ public class AudioPlayerPanel extends LinearLayout {
         appLocale = new AppLocale(context);
         metadataView = new AudioPlayerMetadataView(context);
         addView(metadataView);
+        ((App) context.getApplicationContext()).component.audioMessagePlayer.addListener(new AudioProgressListener(this, 3));
     }
 }

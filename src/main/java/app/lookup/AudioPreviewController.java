@@ -2,6 +2,8 @@ package app.lookup;
 
 import android.content.Context;
 
+import com.sytevan.App;
+
 /**
  * The preview of a recorded voice message before it is sent, with its duration view.
  */
@@ -12,5 +14,6 @@ public class AudioPreviewController {
     public AudioPreviewController(Context context) {
         durationView = new DurationView(context);
         appLocale = new AppLocale(context);
+        ((App) context.getApplicationContext()).component.audioMessagePlayer.addListener(new AudioProgressListener(this, 1));
     }
 }

@@ -3,6 +3,8 @@ package app.lookup;
 import android.content.Context;
 import android.widget.TextView;
 
+import com.sytevan.App;
+
 /**
  * The row of an audio message, with its duration.
  */
@@ -13,6 +15,7 @@ public class ConversationAudioRow extends ConversationRowBase {
         super(context);
         durationView = new TextView(context);
         addView(durationView);
+        ((App) context.getApplicationContext()).component.audioMessagePlayer.addListener(new AudioProgressListener(this, 0));
     }
 
     public void setDuration(String duration) {

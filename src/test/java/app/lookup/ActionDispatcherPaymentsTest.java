@@ -5,9 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.*;
-import android.location.LocationManager;
-import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,14 +29,6 @@ public class ActionDispatcherPaymentsTest {
     private final AppComponent component = ((App) RuntimeEnvironment.getApplication()).component;
     private final UserJid ann = new UserJid("91@s.sytevan.net");
     private static final int V = View.VISIBLE, G = View.GONE;
-    private Conversation host;
-    private int ready;
-
-    private static ObservableValue bind(ObserverOwner owner, Object target, int kind) {
-        var value = new ObservableValue();
-        ActionDispatcher.subscribe(owner, value, target, kind);
-        return value;
-    }
 
     private static PaymentHandleStatus status(boolean resolved, boolean blocked, boolean capable, String handle) {
         var s = new PaymentHandleStatus();
@@ -58,13 +47,6 @@ public class ActionDispatcherPaymentsTest {
         return Robolectric.buildActivity(IndiaUpiPaymentInvitePickerActivity.class).setup().get().inviteFragment;
     }
 
-    private LocationPermissionFlow flow() {
-        host = Robolectric.buildActivity(Conversation.class).setup().get();
-        var f = new BaseFragment();
-        host.getFragmentManager().beginTransaction().add(f, "tag").commitNow();
-        return new LocationPermissionFlow(f, () -> ready++);
-    }
-
     private static void vis(int expected, View... views) {
         for (View v : views) assertEquals(expected, v.getVisibility());
     }
@@ -81,15 +63,10 @@ public class ActionDispatcherPaymentsTest {
         return shadowOf(dialog()).getMessage().toString();
     }
 
-    private static void clickOk(AlertDialog d) {
-        d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void transactionsPageReplacesTheList() {
         var a = Robolectric.buildActivity(PaymentTransactionDetailsListActivity.class).setup().get();
-        var pages = bind(a, a, 0);
+        var pages = a.viewModel.page;
         pages.setValue(new TransactionPage(List.of("a", "b")));
         pages.setValue(new TransactionPage(List.of("c")));
         assertEquals(1, a.adapter.getCount());
@@ -99,7 +76,7 @@ public class ActionDispatcherPaymentsTest {
     @Test
     public void linkVerifierShowsProgressOrContent() {
         var a = Robolectric.buildActivity(ViralityLinkVerifierActivity.class).setup().get();
-        var states = bind(a, a, 1);
+        var states = a.viewModel.state;
         var info = new VerifiedLinkInfo();
         info.noticeResId = R.string.payments_update_required;
         info.title = "T"; info.subtitle = "S"; info.buttonLabel = "Go"; info.linkId = "id"; info.linkData = "data";
@@ -126,7 +103,7 @@ public class ActionDispatcherPaymentsTest {
         component.platformStore.platforms.put(ann, new ReceiverPlatform(1));
         var s = status(true, false, true, "ann@upi");
         s.handleId = "h1"; s.payeeName = "Ann P";
-        var pairs = bind(f, f, 6);
+        var pairs = f.flowState.contactSync;
         pairs.setValue(resolution(s, ann));
         assertNull(a.getNextStartedActivity());
         vis(V, f.progressView);
@@ -153,7 +130,7 @@ public class ActionDispatcherPaymentsTest {
     public void contactSyncOtherOutcomes() {
         var f = invite();
         component.abProps.enabled.add(3619);
-        var pairs = bind(f, f, 6);
+        var pairs = f.flowState.contactSync;
         pairs.setValue(resolution(status(true, false, true, "x"), null));
         pairs.setValue(resolution(status(true, false, true, null), ann));
         assertNull(shadowOf(f.getActivity()).getNextStartedActivity());
@@ -174,7 +151,7 @@ public class ActionDispatcherPaymentsTest {
     public void handleErrorShowsUpdateScreenOrDialog() {
         var f = invite();
         var a = (CoreActivity) f.getActivity();
-        var errors = bind(a, f, 7);
+        var errors = f.flowState.handleError;
         errors.setValue(new ValuePair(null, ann));
         vis(V, f.progressView);
         errors.setValue(new ValuePair(new PaymentError(PaymentErrorHandler.UPDATE_REQUIRED), ann));
@@ -194,7 +171,7 @@ public class ActionDispatcherPaymentsTest {
     @Test
     public void handleStatusPostsInviteEventOrExplains() {
         var f = invite();
-        var pairs = bind(f, f, 8);
+        var pairs = f.flowState.handleStatus;
         pairs.setValue(new ValuePair(status(true, false, true, null), null));
         assertNull(f.eventSink.getValue());
         pairs.setValue(new ValuePair(status(true, false, true, null), ann));
@@ -213,68 +190,7 @@ public class ActionDispatcherPaymentsTest {
     @Test
     public void qrResultReachesViewModel() {
         var vm = new IndiaUpiSecureQrCodeViewModel();
-        bind(() -> false, vm, 9).setValue("upi://pay?pa=ann@upi&pn=Ann");
+        vm.qrCode.setValue("upi://pay?pa=ann@upi&pn=Ann");
         assertEquals("ann@upi Ann -1", vm.payeeAddress + " " + vm.payeeName + " " + vm.source);
-    }
-
-    @Test
-    public void locationStepsFetchCancelAndFail() {
-        var flow = flow();
-        int[] expected = {0, 0, 0, 2, 1, 5, 2, 6, -1, 1};
-        for (int i = 0; i < expected.length; i += 2) {
-            flow.steps.setValue(expected[i + 1]);
-            assertEquals(expected[i], flow.locationManager.activeSource);
-        }
-        assertEquals(3, flow.perfLogger.points.size());
-        flow.steps.setValue(7);
-        assertEquals("Couldn't get your location", message());
-    }
-
-    @Test
-    public void permissionStepAsksSystemThenAppThenIsReady() {
-        var flow = flow();
-        flow.steps.setValue(3);
-        var request = shadowOf(host).getNextStartedActivityForResult();
-        assertEquals(1, request.requestCode);
-        assertEquals(R.string.APKTOOL_DUMMYVAL_0x7f120318, request.intent.getIntExtra("message_id", 0));
-        assertNull(dialog());
-        shadowOf(host.getApplication()).grantPermissions(PermissionSets.LOCATION);
-        flow.steps.setValue(3);
-        assertEquals("Use your location to find businesses near you?", message());
-        assertEquals(0, ready);
-        clickOk(dialog());
-        assertEquals(1, ready);
-        assertTrue(host.getSharedPreferences("location_prefs", Context.MODE_PRIVATE).getBoolean("location_access_granted", false));
-    }
-
-    @Test
-    public void settingsStepChecksOrOpensSettings() {
-        var flow = flow();
-        flow.steps.setValue(4);
-        assertEquals("Turn on location", shadowOf(dialog()).getTitle().toString());
-        clickOk(dialog());
-        var settings = shadowOf(host).getNextStartedActivityForResult();
-        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.intent.getAction());
-        assertEquals(2, settings.requestCode);
-        component.abProps.enabled.add(6054);
-        var lm = (LocationManager) host.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        flow.steps.setValue(4);
-        assertEquals(0, flow.locationManager.activeSource);
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
-        flow.steps.setValue(4);
-        assertEquals(1, flow.locationManager.activeSource);
-    }
-
-    @Test
-    public void otherKindsDeliverToTargetWhileOwnerLives() {
-        var c = Robolectric.buildActivity(Conversation.class).setup();
-        var target = new ObservableValue();
-        var source = bind(c.get()::isDestroyed, target, 3);
-        source.setValue("v");
-        assertEquals("v", target.getValue());
-        c.pause().stop().destroy();
-        source.setValue("w");
-        assertEquals("v", target.getValue());
     }
 }

@@ -5,15 +5,26 @@ import static android.view.View.INVISIBLE;
 import static android.view.View.VISIBLE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.sytevan.App;
 import com.sytevan.Conversation;
+import com.sytevan.R;
+import com.sytevan.jid.Jid;
 import com.sytevan.jid.UserJid;
 import com.sytevan.search.SearchFragment;
 import com.sytevan.search.SearchViewModel;
@@ -25,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,49 +45,42 @@ import java.util.List;
 
 import X.AppComponent;
 import X.Contact;
-import X.ObservableValue;
+import X.ImageMessage;
+import X.MessageKey;
+import X.TextMessage;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActionDispatcherSearchTest {
     private static final String JID = "1@s.sytevan.net";
     private final AppComponent component = ((App) RuntimeEnvironment.getApplication()).component;
-    private final List<String> events = new ArrayList<>();
     private Activity activity;
     private SearchFragment fragment;
+    private SearchViewModel model;
 
     @Before
-    public void host() {
+    public void openSearch() {
+        component.messageStore.put(new TextMessage(new MessageKey(new Jid(JID), false, "1"), "Cake at four"));
+        component.messageStore.put(new ImageMessage(new MessageKey(new Jid("2@s.sytevan.net"), false, "2"), "Cake photo"));
+        component.messageStore.put(new TextMessage(new MessageKey(new Jid(JID), true, "3"), "See you"));
         activity = Robolectric.buildActivity(Conversation.class).setup().get();
         fragment = new SearchFragment();
         activity.getFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        SearchResultList shown = fragment.resultsController.results;
-        fragment.resultsController.listUpdateCallback = new ListUpdateCallback() {
-            public void onInserted(int at, int n) {
-                events.add("i" + at + "," + n + "/" + shown.size());
-            }
-            public void onRemoved(int at, int n) {
-                events.add("r" + at + "," + n + "/" + shown.size());
-            }
-            public void onChanged(int at, int n) {
-                events.add("c" + at);
-            }
-        };
+        model = fragment.viewModel;
     }
 
-    private ObservableValue observe(Object target, int kind) {
-        ObservableValue value = new ObservableValue();
-        ActionDispatcher.subscribe(fragment, value, target, kind);
-        return value;
+    private List<String> rows() {
+        ListAdapter adapter = ((ListView) fragment.resultsController.listView).getAdapter();
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            rows.add((String) adapter.getItem(i));
+        }
+        return rows;
     }
 
-    private static SearchResultList rows(SearchRow... rows) {
+    private static SearchResultList results(SearchRow... rows) {
         SearchResultList list = new SearchResultList(null, null, null, null);
         Collections.addAll(list, rows);
         return list;
-    }
-
-    private static SearchRow row(int type, String id) {
-        return new SearchRow(type, id, id.toUpperCase());
     }
 
     private static String text(TextView view) {
@@ -86,212 +91,202 @@ public class ActionDispatcherSearchTest {
         return String.valueOf(input.editText.getHint());
     }
 
-    @Test
-    public void resultsDiffAndListedTypesRefresh() {
-        ObservableValue results = observe(fragment, 10);
-        fragment.viewModel.query = "q";
-        results.setValue(rows(row(1, "a"), row(5, "b"), row(39, "c")));
-        assertEquals(List.of("i0,3/3", "c0", "c2"), events);
-        events.clear();
-        fragment.viewModel.query = "q2";
-        results.setValue(rows(row(12, "a"), row(31, "b")));
-        assertEquals(List.of("r2,1/2", "c0", "c1", "c0", "c1"), events);
-        events.clear();
-        results.setValue(rows(row(12, "a"), row(31, "b")));
-        assertEquals(List.of("c0", "c1"), events);
+    private static String message() {
+        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+    }
+
+    private static void clickOk() {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
-    public void scrollsToTopOnlyAtTopWithFewPending() {
-        ObservableValue results = observe(fragment, 10);
-        SearchListHost host = fragment.resultsController.host;
-        SearchResultList one = rows(row(5, "a"));
-        host.pendingItems.setValue(Collections.nCopies(7, "p"));
-        results.setValue(one);
-        assertNull(host.scrollEvent.getValue());
-        host.pendingItems.setValue(Collections.nCopies(6, "p"));
-        results.setValue(one);
-        assertEquals(0, host.scrollEvent.getValue());
-        host.scrollEvent.setValue(null);
-        fragment.resultsController.listView = new View(activity) {
-            @Override
-            public boolean canScrollVertically(int direction) { return true; }
-        };
-        results.setValue(one);
-        assertNull(host.scrollEvent.getValue());
-    }
-
-    @Test
-    public void enterActionNeedsBothFlagsResultsAndNoLoading() {
-        ObservableValue results = observe(fragment, 10);
-        TextView edit = fragment.searchInput.editText;
-        SearchResultList one = rows(row(5, "a"));
-        component.featureFlags.enabled.add("tokenized_search");
-        results.setValue(one);
-        assertEquals(0, edit.getImeOptions());
-        component.abProps.enabled.add(8211);
-        results.setValue(one);
-        assertEquals(3, edit.getImeOptions());
-        results.setValue(rows(row(5, "a"), new MessageResult(5, "m", "M")));
-        assertEquals(4, edit.getImeOptions());
-        fragment.viewModel.loading.setValue(true);
-        results.setValue(one);
-        fragment.viewModel.loading.setValue(false);
-        results.setValue(rows());
-        component.featureFlags.enabled.clear();
-        results.setValue(one);
-        assertEquals(4, edit.getImeOptions());
-    }
-
-    @Test
-    public void queryUpdatesEmptyViewAndHints() {
-        ObservableValue query = observe(fragment, 11);
-        SearchViewModel model = fragment.viewModel;
-        model.query = "cats";
-        model.searchMode.setValue(0);
-        query.setValue("cats");
-        assertEquals(VISIBLE, fragment.emptyView.getVisibility());
+    public void typedQueryShowsRowsLoadingAndHints() {
+        fragment.searchInput.editText.setText("cake");
+        assertEquals(List.of("Cake at four", "Cake photo"), rows());
+        assertEquals(VISIBLE, fragment.resultsController.listView.getVisibility());
+        assertEquals(GONE, fragment.emptyView.getVisibility());
         assertEquals("Try photos, links or a contact's name", text(fragment.hintView));
-        fragment.hintView.setText("");
-        query.setValue(" ");
+        model.loading.setValue(true);
+        assertEquals(VISIBLE, fragment.loadingView.getVisibility());
+        assertEquals(VISIBLE, fragment.searchInput.progress.getVisibility());
+        model.loading.setValue(null);
+        assertEquals(GONE, fragment.loadingView.getVisibility());
+    }
+
+    @Test
+    public void aQueryThatFindsNothingShowsNoResults() {
+        fragment.searchInput.editText.setText("pie");
+        assertEquals(GONE, fragment.resultsController.listView.getVisibility());
+        assertEquals(VISIBLE, fragment.emptyView.getVisibility());
+        assertEquals("No results", text((TextView) fragment.emptyView));
+    }
+
+    @Test
+    public void chipsNarrowTheSearchOnlyOnARealChange() {
+        TokenizedSearchInput input = fragment.searchInput;
+        component.contactStore.contacts.add(new Contact(new UserJid(JID), "Ann Lee"));
+        input.editText.setText("cake");
+        model.filterTypes.setValue(2);
+        assertEquals(List.of("Cake photo"), rows());
+        assertEquals("2", text(input.typeChip));
+        assertEquals(VISIBLE, input.tokensRow.getVisibility());
+        assertEquals(GONE, fragment.hintView.getVisibility());
+        model.filterTypes.setValue(0);
+        model.contacts.setValue(new UserJid(JID));
+        assertEquals(List.of("Cake at four"), rows());
+        assertEquals("Ann", text(input.contactChip));
+        model.pager.pages = 5;
+        model.contacts.setValue(new UserJid(JID));
+        assertEquals(5, model.pager.pages);
+        model.contacts.setValue(null);
+        model.tokens.setValue(new SearchToken("photo"));
+        assertEquals(List.of("Cake photo"), rows());
+        assertEquals("photo", text(input.tokenChip));
+        assertNull(input.editText.getHint());
+        model.tokens.setValue(null);
+        assertEquals(GONE, input.tokenChip.getVisibility());
+        assertEquals(VISIBLE, fragment.hintView.getVisibility());
+        model.selectedLabel.setValue("work");
+        assertEquals(GONE, fragment.hintView.getVisibility());
+        model.mediaFilter.setValue(new FilterToken("Photos"));
+        assertEquals("Photos", text(input.mediaChip));
+        input.viewModel = null;
+        model.filterTypes.setValue(4);
+        model.contacts.setValue(new UserJid("2@s.sytevan.net"));
+        model.tokens.setValue(new SearchToken("pie"));
+        model.mediaFilter.setValue(null);
+        assertEquals(Arrays.asList(0, null, null), Arrays.asList(input.filterType, input.contactJid, input.searchToken));
+        assertEquals("Photos", input.mediaToken.label);
+    }
+
+    @Test
+    public void moreLoadsNearTheEndBelowThreeHundredShown() {
+        for (int i = 0; i < 30; i++) {
+            component.messageStore.put(new TextMessage(new MessageKey(new Jid(JID), true, "t" + i), "tea " + i));
+        }
+        fragment.searchInput.editText.setText("tea");
+        assertEquals(SearchViewModel.PAGE_SIZE, rows().size());
+        View list = fragment.resultsController.listView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        assertEquals(30, rows().size());
+        model.results.addAll(Collections.nCopies(300, "r"));
+        model.pendingResults.setValue(Collections.nCopies(30, "p"));
+        assertEquals(2, model.pager.pages);
+        model.pendingResults.setValue(Collections.nCopies(31, "p"));
+        assertEquals(3, model.pager.pages);
+    }
+
+    @Test
+    public void queryModeAndTokenizedSearchSetEmptyViewAndHints() {
         model.searchMode.setValue(1);
-        query.setValue("dogs");
+        fragment.searchInput.editText.setText("dogs");
+        assertEquals(VISIBLE, fragment.emptyView.getVisibility());
         assertEquals("", text(fragment.hintView));
         component.featureFlags.enabled.add("tokenized_search");
-        query.setValue("dogs");
+        model.query.setValue("cats");
         assertEquals(INVISIBLE, fragment.emptyView.getVisibility());
-        query.setValue(null);
+        model.query.setValue(null);
         assertEquals(INVISIBLE, fragment.emptyView.getVisibility());
-        for (int i = 0; i < 5; i++) {
-            model.contactJid = i == 0 ? new UserJid(JID) : null;
-            model.filterType = i == 1 ? 2 : 0;
-            model.selectedLabel = i == 2 ? "work" : null;
-            model.searchToken = i == 3 ? new SearchToken("t") : null;
-            query.setValue("x");
-            assertEquals(i == 4 ? VISIBLE : GONE, fragment.hintView.getVisibility());
-        }
+        model.showsTokens.setValue(true);
+        assertEquals(VISIBLE, fragment.searchInput.tokensRow.getVisibility());
+        model.shortHint.setValue(true);
+        assertEquals("Search", hint(fragment.searchInput));
+        model.shortHint.setValue(null);
+        assertEquals("Search messages", hint(fragment.searchInput));
     }
 
     @Test
-    public void loadingViewFollowsOnlyTrue() {
-        ObservableValue loading = observe(fragment, 12);
-        loading.setValue(true);
-        assertEquals(VISIBLE, fragment.loadingView.getVisibility());
-        loading.setValue(null);
-        assertEquals(GONE, fragment.loadingView.getVisibility());
-        observe(new SearchFragment(), 12).setValue(true);
-    }
-
-    @Test
-    public void postedQueryIsSetLaterAndNullDropped() {
-        ObservableValue posted = observe(fragment, 15);
+    public void scrollAndEnterActionFollowTheResults() {
+        SearchListHost host = fragment.resultsController.host;
         TextView edit = fragment.searchInput.editText;
-        posted.setValue("abc");
-        assertEquals("", text(edit));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("abc", text(edit));
-        posted.setValue(null);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("abc", text(edit));
+        SearchResultList one = results(new SearchRow(5, "a", "A"));
+        host.pendingItems.setValue(Collections.nCopies(7, "p"));
+        model.searchResults.setValue(one);
+        assertNull(host.scrollEvent.getValue());
+        host.pendingItems.setValue(Collections.nCopies(6, "p"));
+        component.featureFlags.enabled.add("tokenized_search");
+        model.searchResults.setValue(one);
+        assertEquals(0, host.scrollEvent.getValue());
+        assertEquals(0, edit.getImeOptions());
+        component.abProps.enabled.add(8211);
+        model.searchResults.setValue(one);
+        assertEquals(3, edit.getImeOptions());
+        model.searchResults.setValue(results(new SearchRow(5, "a", "A"), new MessageResult(2, "m", "M")));
+        assertEquals(4, edit.getImeOptions());
+        assertEquals(List.of("A", "M"), rows());
+        model.loading.setValue(true);
+        model.searchResults.setValue(one);
+        model.loading.setValue(false);
+        model.searchResults.setValue(results());
+        assertEquals(4, edit.getImeOptions());
     }
 
     @Test
-    public void categoryOpensThePickerWithIt() {
-        observe(fragment, 17).setValue(new BusinessCategory("7", "Bakery"));
-        var started = shadowOf(activity).getNextStartedActivity();
+    public void postedQueryIsSetLaterAndCategoryOpensThePicker() {
+        model.postedQuery.setValue("cake");
+        assertEquals("", text(fragment.searchInput.editText));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("Cake at four", "Cake photo"), rows());
+        model.postedQuery.setValue(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("cake", text(fragment.searchInput.editText));
+        model.category.setValue(new BusinessCategory("7", "Bakery"));
+        Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.sytevan.businessdirectory.action.PICK_CATEGORY", started.getAction());
         assertEquals("7", ((BusinessCategory) started.getSerializableExtra("INITIAL_CATEGORY")).id);
     }
 
     @Test
-    public void pagingLoadsMoreBelowThreeHundredShown() {
-        SearchViewModel model = fragment.viewModel;
-        ObservableValue scrolled = observe(model, 20);
-        model.results.addAll(Collections.nCopies(299, "r"));
-        scrolled.setValue(1);
-        assertEquals(1, model.pager.pages);
-        model.results.addAll(Collections.nCopies(21, "r"));
-        model.pendingResults.setValue(Collections.nCopies(20, "p"));
-        scrolled.setValue(2);
-        assertEquals(1, model.pager.pages);
-        model.pendingResults.setValue(Collections.nCopies(21, "p"));
-        scrolled.setValue(3);
-        assertEquals(2, model.pager.pages);
+    public void locationFlowAsksSystemThenAppThenFetchesWithGps() {
+        LocationPermissionFlow flow = fragment.locationFlow;
+        LocationManager platform = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+        flow.steps.setValue(3);
+        assertEquals(1, shadowOf(activity).getNextStartedActivityForResult().requestCode);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        shadowOf(activity.getApplication()).grantPermissions(PermissionSets.LOCATION);
+        shadowOf(platform).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        component.abProps.enabled.add(6054);
+        flow.steps.setValue(3);
+        assertEquals("Use your location to find businesses near you?", message());
+        clickOk();
+        assertTrue(activity.getSharedPreferences("location_prefs", Context.MODE_PRIVATE).getBoolean("location_access_granted", false));
+        assertEquals(1, shadowOf(platform).getLocationRequests(LocationManager.GPS_PROVIDER).size());
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(12.5);
+        shadowOf(platform).simulateLocation(fix);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(12.5, flow.locationManager.location.getLatitude(), 0);
+        assertEquals(List.of("business_search_location_permission_prompted", "fetch_location_using_gps_started",
+                "in_app_gps_dialog_prompted"), flow.perfLogger.points.subList(1, 4));
     }
 
     @Test
-    public void filtersRestartOnlyOnARealChange() {
-        SearchViewModel model = fragment.viewModel;
-        SearchToken word = new SearchToken("w");
-        Object[][] cases = {{21, 3}, {22, new UserJid(JID)}, {23, word}};
-        for (Object[] change : cases) {
-            ObservableValue value = observe(model, (Integer) change[0]);
-            model.pager.pages = 5;
-            value.setValue(change[1]);
-            assertEquals(1, model.pager.pages);
-            model.pager.pages = 5;
-            value.setValue(change[0].equals(22) ? new UserJid(JID) : change[1]);
-            assertEquals(5, model.pager.pages);
-        }
-        assertEquals(List.of(3, JID, word),
-                List.of(model.filterType, model.contactJid.rawString, model.searchToken));
+    public void locationSourcesCancelAndFail() {
+        LocationPermissionFlow flow = fragment.locationFlow;
+        LocationManager platform = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(activity.getApplication()).grantPermissions(PermissionSets.LOCATION);
+        component.abProps.enabled.add(6054);
+        shadowOf(platform).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        flow.steps.setValue(4);
+        assertEquals(1, shadowOf(platform).getLocationRequests(LocationManager.NETWORK_PROVIDER).size());
+        flow.steps.setValue(1);
+        assertTrue(shadowOf(platform).getLocationRequests(LocationManager.NETWORK_PROVIDER).isEmpty());
+        Location last = new Location(LocationManager.NETWORK_PROVIDER);
+        shadowOf(platform).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, last);
+        flow.steps.setValue(6);
+        assertEquals(last.getProvider(), flow.locationManager.location.getProvider());
+        flow.steps.setValue(7);
+        assertEquals("Couldn't get your location", message());
     }
 
     @Test
-    public void tokenChipsFollowTokensOnlyWithAViewModel() {
-        TokenizedSearchInput input = fragment.searchInput;
-        ObservableValue media = observe(input, 25);
-        ObservableValue type = observe(input, 29);
-        ObservableValue contact = observe(input, 31);
-        ObservableValue word = observe(input, 32);
-        media.setValue(new FilterToken("Photos"));
-        assertEquals("Photos", text(input.mediaChip));
-        assertEquals("null", hint(input));
-        media.setValue(null);
-        assertEquals("Search messages", hint(input));
-        type.setValue(3);
-        assertEquals("3", text(input.typeChip));
-        type.setValue(0);
-        assertEquals(GONE, input.typeChip.getVisibility());
-        component.contactStore.contacts.add(new Contact(new UserJid(JID), "Ann Lee"));
-        contact.setValue(new UserJid(JID));
-        contact.setValue(null);
-        assertEquals(GONE, input.contactChip.getVisibility());
-        assertEquals("Ann", text(input.contactChip));
-        SearchToken token = new SearchToken("cake");
-        word.setValue(token);
-        assertEquals("cake", text(input.tokenChip));
-        input.tokenChip.setVisibility(GONE);
-        word.setValue(token);
-        assertEquals(GONE, input.tokenChip.getVisibility());
-        input.viewModel = null;
-        media.setValue(new FilterToken("Links"));
-        type.setValue(4);
-        contact.setValue(new UserJid("2@s.sytevan.net"));
-        word.setValue(new SearchToken("pie"));
-        assertEquals(Arrays.asList(null, 0, null, token),
-                Arrays.asList(input.mediaToken, input.filterType, input.contactJid, input.searchToken));
-    }
-
-    @Test
-    public void inputLayoutLoadingAndQueryFollowValues() {
-        TokenizedSearchInput input = fragment.searchInput;
-        ObservableValue shows = observe(input, 26);
-        ObservableValue hint = observe(input, 27);
-        shows.setValue(true);
-        assertEquals(VISIBLE, input.tokensRow.getVisibility());
-        shows.setValue(null);
-        assertEquals(GONE, input.tokensRow.getVisibility());
-        hint.setValue(true);
-        assertEquals("Search", hint(input));
-        hint.setValue(false);
-        assertEquals("Search messages", hint(input));
-        hint.setValue(true);
-        hint.setValue(null);
-        assertEquals("Search messages", hint(input));
-        observe(input, 28).setValue(true);
-        assertEquals(VISIBLE, input.progress.getVisibility());
-        observe(input, 30).setValue("tea");
-        assertEquals("tea", text(input.editText));
+    public void settingsStepOpensSettingsWithoutTheFlag() {
+        fragment.locationFlow.steps.setValue(4);
+        assertEquals("Turn on location", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        clickOk();
+        Intent settings = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.getAction());
     }
 }

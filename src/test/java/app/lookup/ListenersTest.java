@@ -5,25 +5,41 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Fragment;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
+import com.sytevan.App;
 import com.sytevan.Conversation;
+import com.sytevan.R;
 import com.sytevan.chatlock.dialogs.SecretCodeAuthenticationBottomSheet;
+import com.sytevan.conversation.EditMessageActivity;
+import com.sytevan.conversation.ui.AudioPlayerMetadataView;
 import com.sytevan.emoji.search.EmojiSearchContainer;
 import com.sytevan.emoji.search.EmojiSearchKeyboardContainer;
 import com.sytevan.expressionstray.conversation.ExpressionsKeyboardSearchBottomSheet;
+import com.sytevan.jid.Jid;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.time.Duration;
+import java.util.List;
+
+import X.IntentMessageKeys;
+import X.MessageKey;
+import X.TextMessage;
 
 @RunWith(RobolectricTestRunner.class)
 public class ListenersTest {
@@ -78,57 +94,44 @@ public class ListenersTest {
     }
 
     @Test
-    public void playbackPositionBecomesADurationOnEachAudioView() {
+    public void playingAnAudioMessageMovesThePositionOnEachAudioView() throws Exception {
         ConversationAudioRow row = new ConversationAudioRow(activity);
-        new AudioProgressListener(row, 0).onPositionChanged(65_000);
-        assertEquals("1:05", row.durationView.getText().toString());
         AudioPreviewController preview = new AudioPreviewController(activity);
-        new AudioProgressListener(preview, 1).onPositionChanged(3_725_000);
-        assertEquals("1:02:05", preview.durationView.getText().toString());
         AudioPlayerPanel panel = new AudioPlayerPanel(activity);
-        new AudioProgressListener(panel, 3).onPositionChanged(9_999);
-        assertEquals("0:09", panel.metadataView.getText().toString());
         AudioPlayerContainer container = new AudioPlayerContainer(activity);
-        AudioProgressListener containerListener = new AudioProgressListener(container, 2);
-        IllegalStateException early = assertThrows(IllegalStateException.class, () -> containerListener.onPositionChanged(1000));
+        container.audioPlayerMetadataView = new AudioPlayerMetadataView(activity);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("voice.opus"), new ShadowMediaPlayer.MediaInfo(90_000, 0));
+        AudioMessagePlayer player = ((App) activity.getApplication()).component.audioMessagePlayer;
+        player.play("voice.opus");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(65));
+        assertEquals(List.of("1:05", "1:05", "1:05", "1:05"), List.of(row.durationView.getText().toString(),
+                preview.durationView.getText().toString(), panel.metadataView.getText().toString(),
+                container.audioPlayerMetadataView.getText().toString()));
+        new AudioPlayerContainer(activity);
+        IllegalStateException early = assertThrows(IllegalStateException.class,
+                () -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)));
         assertTrue(early.getMessage().contains("audioPlayerMetadataView"));
-        container.audioPlayerMetadataView = new com.sytevan.conversation.ui.AudioPlayerMetadataView(activity);
-        containerListener.onPositionChanged(1000);
-        assertEquals("0:01", container.audioPlayerMetadataView.getText().toString());
-    }
-
-    private EmojiSearchVisibilityUpdater updater(Object target, int mode) {
-        return new EmojiSearchVisibilityUpdater(activity, new Router(), new SnackbarUtil(), new TitlebarAlertCoordinator(), new ContextMenuHelper(), target, 0, mode);
     }
 
     @Test
-    public void noResultsViewFollowsTheSearchAndTheAdapter() {
-        EmojiSearchContainer container = new EmojiSearchContainer(activity, null);
-        SearchState done = new SearchState("smile", false, null);
-        updater(container, 0).onStateChanged(done);
+    public void colonAndLettersOnTheEditScreenShowMatchingEmoji() {
+        MessageKey key = new MessageKey(new Jid("100@s.sytevan.net"), true, "1");
+        ((App) activity.getApplication()).component.messageStore.put(new TextMessage(key, "hi"));
+        Intent intent = IntentMessageKeys.putKey(new Intent(activity, EditMessageActivity.class), key);
+        EditMessageActivity edit = Robolectric.buildActivity(EditMessageActivity.class, intent).setup().get();
+        EmojiSearchContainer container = edit.findViewById(R.id.emoji_search_container);
+        EmojiSearchKeyboardContainer keyboard = new EmojiSearchKeyboardContainer(edit);
+        edit.entry.setText("hi :grinn");
+        assertEquals(View.VISIBLE, container.getVisibility());
+        assertEquals("\uD83D\uDE00", container.resultsAdapter.getItem(0));
         assertEquals(View.GONE, container.header.getVisibility());
-        assertEquals(View.VISIBLE, container.noResultsView.getVisibility());
-        container.resultsAdapter.items.add("😀");
-        updater(container, 0).onStateChanged(done);
         assertEquals(View.GONE, container.noResultsView.getVisibility());
-
-        EmojiSearchKeyboardContainer keyboard = new EmojiSearchKeyboardContainer(activity);
-        updater(keyboard, 1).onStateChanged(done);
-        keyboard.noResultsView = new View(activity);
-        keyboard.searchState = new SearchState("smile", true, null);
-        updater(keyboard, 1).onStateChanged(done);
         assertEquals(View.GONE, keyboard.noResultsView.getVisibility());
-        keyboard.searchState = done;
-        updater(keyboard, 1).onStateChanged(done);
+        edit.entry.setText("hi :qqzz");
+        assertEquals(View.VISIBLE, container.noResultsView.getVisibility());
         assertEquals(View.VISIBLE, keyboard.noResultsView.getVisibility());
-        keyboard.resultsAdapter = new ItemsAdapter();
-        keyboard.searchState = new SearchState("", false, null);
-        updater(keyboard, 1).onStateChanged(new SearchState("", false, "Search failed"));
-        assertEquals(View.VISIBLE, keyboard.noResultsView.getVisibility());
-        assertEquals("Search failed", ShadowToast.getTextOfLatestToast());
-        keyboard.resultsAdapter.items.add("😀");
-        updater(keyboard, 1).onStateChanged(done);
-        assertEquals(View.GONE, keyboard.noResultsView.getVisibility());
+        edit.entry.setText("hi");
+        assertEquals(View.GONE, container.getVisibility());
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -17,9 +18,11 @@ import com.sytevan.App;
 import com.sytevan.R;
 import com.sytevan.search.views.TokenizedSearchInput;
 
+import app.lookup.ActionDispatcher;
 import app.lookup.ActivityStarter;
 import app.lookup.BaseFragment;
 import app.lookup.ListUpdateCallback;
+import app.lookup.LocationPermissionFlow;
 import app.lookup.SearchFeatureFlags;
 import app.lookup.SearchLogger;
 import app.lookup.SearchResultsController;
@@ -41,6 +44,7 @@ public class SearchFragment extends BaseFragment {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final SearchLogger searchLogger = new SearchLogger();
     public final ActivityStarter activityStarter = new ActivityStarter();
+    public LocationPermissionFlow locationFlow;
     private ArrayAdapter<String> adapter;
 
     @Override
@@ -48,6 +52,7 @@ public class SearchFragment extends BaseFragment {
         super.onAttach(activity);
         AppComponent component = ((App) activity.getApplication()).component;
         featureFlags = new SearchFeatureFlags(component.abProps, component.featureFlags);
+        viewModel.messageStore = component.messageStore;
     }
 
     @Override
@@ -65,6 +70,19 @@ public class SearchFragment extends BaseFragment {
         ListView listView = new ListView(getActivity());
         adapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1);
         listView.setAdapter(adapter);
+        // Near the end of the list the model is told, so that it may load more.
+        listView.setOnScrollListener(new AbsListView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(AbsListView view, int state) {
+            }
+
+            @Override
+            public void onScroll(AbsListView view, int first, int visible, int total) {
+                if (total > 0 && first + visible >= total - 5) {
+                    viewModel.listEnd.setValue(total);
+                }
+            }
+        });
         resultsController.listView = listView;
         resultsController.listUpdateCallback = new ListUpdateCallback() {
             @Override
@@ -88,7 +106,30 @@ public class SearchFragment extends BaseFragment {
         root.addView(emptyView);
         root.addView(listView);
         updateViews(this);
+        subscribe();
+        // When the location can be used, the flow checks the location settings and fetches it.
+        locationFlow = new LocationPermissionFlow(this, () -> locationFlow.steps.setValue(4));
         return root;
+    }
+
+    private void subscribe() {
+        ActionDispatcher.subscribe(this, viewModel.searchResults, this, 10);
+        ActionDispatcher.subscribe(this, viewModel.query, this, 11);
+        ActionDispatcher.subscribe(this, viewModel.loading, this, 12);
+        ActionDispatcher.subscribe(this, viewModel.filterTypes, this, 14);
+        ActionDispatcher.subscribe(this, viewModel.postedQuery, this, 15);
+        ActionDispatcher.subscribe(this, viewModel.contacts, this, 16);
+        ActionDispatcher.subscribe(this, viewModel.category, this, 17);
+        ActionDispatcher.subscribe(this, viewModel.selectedLabel, this, 18);
+        ActionDispatcher.subscribe(this, viewModel.tokens, this, 19);
+        ActionDispatcher.subscribe(this, viewModel.mediaFilter, searchInput, 25);
+        ActionDispatcher.subscribe(this, viewModel.showsTokens, searchInput, 26);
+        ActionDispatcher.subscribe(this, viewModel.shortHint, searchInput, 27);
+        ActionDispatcher.subscribe(this, viewModel.loading, searchInput, 28);
+        ActionDispatcher.subscribe(this, viewModel.filterTypes, searchInput, 29);
+        ActionDispatcher.subscribe(this, viewModel.query, searchInput, 30);
+        ActionDispatcher.subscribe(this, viewModel.contacts, searchInput, 31);
+        ActionDispatcher.subscribe(this, viewModel.tokens, searchInput, 32);
     }
 
     private void rebind() {
@@ -96,6 +137,7 @@ public class SearchFragment extends BaseFragment {
         for (Object row : resultsController.results) {
             adapter.add(((SearchRow) row).text);
         }
+        updateViews(this);
     }
 
     /** The results show when there are any; the empty view when a query found none. */

@@ -4,14 +4,25 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.sytevan.App;
 import com.sytevan.R;
 
+import app.lookup.ContextMenuHelper;
+import app.lookup.EmojiSearchVisibilityUpdater;
 import app.lookup.ItemsAdapter;
+import app.lookup.Router;
+import app.lookup.SearchState;
+import app.lookup.SnackbarUtil;
+import app.lookup.TitlebarAlertCoordinator;
+
+import X.ContextUnwrapper;
 
 /**
  * The emoji search panel of a screen's layout: a header, the found emoji and a no-results view.
+ * It shows each search of the app's emoji search provider.
  */
 public class EmojiSearchContainer extends FrameLayout {
     public final View header;
@@ -27,7 +38,19 @@ public class EmojiSearchContainer extends FrameLayout {
         noResults.setText(R.string.emoji_search_no_results);
         noResults.setVisibility(GONE);
         noResultsView = noResults;
+        ListView results = new ListView(context);
+        results.setAdapter(resultsAdapter);
         addView(header);
         addView(noResultsView);
+        addView(results);
+        ((App) context.getApplicationContext()).component.subcomponent.emojiSearchProvider.addListener(this::showResults,
+                new EmojiSearchVisibilityUpdater(ContextUnwrapper.findActivity(context), new Router(), new SnackbarUtil(),
+                        new TitlebarAlertCoordinator(), new ContextMenuHelper(), this, 0, 0));
+    }
+
+    public void showResults(SearchState state) {
+        resultsAdapter.items.clear();
+        resultsAdapter.items.addAll(state.results);
+        resultsAdapter.refreshAll();
     }
 }

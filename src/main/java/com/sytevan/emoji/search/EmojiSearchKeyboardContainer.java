@@ -3,9 +3,21 @@ package com.sytevan.emoji.search;
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ListView;
+import android.widget.TextView;
 
+import com.sytevan.App;
+import com.sytevan.R;
+
+import app.lookup.ContextMenuHelper;
+import app.lookup.EmojiSearchVisibilityUpdater;
 import app.lookup.ItemsAdapter;
+import app.lookup.Router;
 import app.lookup.SearchState;
+import app.lookup.SnackbarUtil;
+import app.lookup.TitlebarAlertCoordinator;
+
+import X.ContextUnwrapper;
 
 /**
  * The emoji search inside the emoji keyboard; its no-results view and adapter come when its
@@ -18,5 +30,25 @@ public class EmojiSearchKeyboardContainer extends FrameLayout {
 
     public EmojiSearchKeyboardContainer(Context context) {
         super(context);
+        ((App) context.getApplicationContext()).component.subcomponent.emojiSearchProvider.addListener(this::showResults,
+                new EmojiSearchVisibilityUpdater(ContextUnwrapper.findActivity(context), new Router(), new SnackbarUtil(),
+                        new TitlebarAlertCoordinator(), new ContextMenuHelper(), this, 0, 1));
+    }
+
+    public void showResults(SearchState state) {
+        searchState = state;
+        if (noResultsView == null) {
+            TextView noResults = new TextView(getContext());
+            noResults.setText(R.string.emoji_search_no_results);
+            noResultsView = noResults;
+            resultsAdapter = new ItemsAdapter();
+            ListView results = new ListView(getContext());
+            results.setAdapter(resultsAdapter);
+            addView(noResultsView);
+            addView(results);
+        }
+        resultsAdapter.items.clear();
+        resultsAdapter.items.addAll(state.results);
+        resultsAdapter.refreshAll();
     }
 }

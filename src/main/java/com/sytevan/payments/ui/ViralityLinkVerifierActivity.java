@@ -7,13 +7,22 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import app.lookup.ActionDispatcher;
+
 import X.CoreActivity;
+import X.ObservableValue;
 
 /**
  * Checks a payment link that opened the app: a progress view while it runs, then the link's
  * notice, title, subtitle and action button.
  */
 public class ViralityLinkVerifierActivity extends CoreActivity {
+    /** The screen's model: the state of the link's check. */
+    public static class ViewModel {
+        public final ObservableValue state = new ObservableValue();
+    }
+
+    public final ViewModel viewModel = new ViewModel();
     public View progressView;
     public View contentView;
     public View footerView;
@@ -45,5 +54,6 @@ public class ViralityLinkVerifierActivity extends CoreActivity {
         root.addView(contentView);
         root.addView(footerView);
         setContentView(root);
+        ActionDispatcher.subscribe(this, viewModel.state, this, 1);
     }
 }

@@ -1,6 +1,8 @@
 package com.sytevan.search.views;
 
 import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -57,6 +59,23 @@ public class TokenizedSearchInput extends LinearLayout {
         addView(tokensRow);
         addView(progress);
         updateLayout(this);
+        // A typed query goes to the view model, which searches for it.
+        editText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable text) {
+                if (viewModel != null) {
+                    viewModel.setQuery(text.toString());
+                }
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
+            }
+        });
     }
 
     private TextView chip(Context context) {

@@ -5,6 +5,7 @@ package com.google.android.gms.location;
  * build's compile path): the priority and interval of a location request.
  */
 public class LocationRequest {
+    public static final int PRIORITY_HIGH_ACCURACY = 100;
     public final int priority;
     public final long intervalMillis;
 

@@ -9,6 +9,8 @@ import android.widget.ProgressBar;
 
 import com.sytevan.App;
 
+import app.lookup.ActionDispatcher;
+
 import X.AbProps;
 import X.AppComponent;
 import X.ContactManager;
@@ -42,6 +44,9 @@ public class IndiaUpiPaymentInviteFragment extends PaymentInviteFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         progressView = new ProgressBar(getActivity());
+        ActionDispatcher.subscribe(this, flowState.contactSync, this, 6);
+        ActionDispatcher.subscribe(this, flowState.handleError, this, 7);
+        ActionDispatcher.subscribe(this, flowState.handleStatus, this, 8);
         return progressView;
     }
 

@@ -14,6 +14,12 @@ import X.ObservableValue;
 public class PaymentInviteFragment extends BaseFragment {
     public static class FlowState {
         public final ObservableValue step = new ObservableValue();
+        /** A contact's resolved handle (first) with the contact (second). */
+        public final ObservableValue contactSync = new ObservableValue();
+        /** A handle lookup's error (first) with the contact (second). */
+        public final ObservableValue handleError = new ObservableValue();
+        /** A contact's handle status (first) with the contact (second). */
+        public final ObservableValue handleStatus = new ObservableValue();
     }
 
     public String inviteContext;
