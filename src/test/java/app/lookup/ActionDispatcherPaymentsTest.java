@@ -1,44 +1,64 @@
 package app.lookup;
 
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.*;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.sytevan.*;
+import com.sytevan.App;
+import com.sytevan.R;
 import com.sytevan.jid.UserJid;
-import com.sytevan.payments.*;
-import com.sytevan.payments.ui.*;
+import com.sytevan.payments.IndiaUpiPaymentInvitePickerActivity;
+import com.sytevan.payments.ui.PaymentTransactionDetailsListActivity;
+import com.sytevan.payments.ui.PaymentsUpdateRequiredActivity;
+import com.sytevan.payments.ui.ViralityLinkVerifierActivity;
 import com.sytevan.payments.ui.invites.IndiaUpiPaymentInviteFragment;
 import com.sytevan.payments.viewmodel.IndiaUpiSecureQrCodeViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.*;
-import org.robolectric.shadows.*;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
 
-import X.*;
+import X.AppComponent;
+import X.Contact;
+import X.CoreActivity;
+import X.ObservableValue;
+import X.ReceiverPlatform;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActionDispatcherPaymentsTest {
     private final AppComponent component = ((App) RuntimeEnvironment.getApplication()).component;
     private final UserJid ann = new UserJid("91@s.sytevan.net");
-    private static final int V = View.VISIBLE, G = View.GONE;
+    private static final int V = View.VISIBLE;
+    private static final int G = View.GONE;
 
     private static PaymentHandleStatus status(boolean resolved, boolean blocked, boolean capable, String handle) {
-        var s = new PaymentHandleStatus();
-        s.isResolved = resolved; s.isBlocked = blocked; s.isPaymentCapable = capable; s.handle = handle;
+        PaymentHandleStatus s = new PaymentHandleStatus();
+        s.isResolved = resolved;
+        s.isBlocked = blocked;
+        s.isPaymentCapable = capable;
+        s.handle = handle;
         return s;
     }
 
     private static ValuePair resolution(PaymentHandleStatus s, Object second) {
-        var r = new HandleResolution();
-        r.handleStatus = s; r.transactionToken = "tok";
+        HandleResolution r = new HandleResolution();
+        r.handleStatus = s;
+        r.transactionToken = "tok";
         return new ValuePair(r, second);
     }
 
@@ -48,7 +68,9 @@ public class ActionDispatcherPaymentsTest {
     }
 
     private static void vis(int expected, View... views) {
-        for (View v : views) assertEquals(expected, v.getVisibility());
+        for (View v : views) {
+            assertEquals(expected, v.getVisibility());
+        }
     }
 
     private static String text(TextView v) {
@@ -65,8 +87,8 @@ public class ActionDispatcherPaymentsTest {
 
     @Test
     public void transactionsPageReplacesTheList() {
-        var a = Robolectric.buildActivity(PaymentTransactionDetailsListActivity.class).setup().get();
-        var pages = a.viewModel.page;
+        PaymentTransactionDetailsListActivity a = Robolectric.buildActivity(PaymentTransactionDetailsListActivity.class).setup().get();
+        ObservableValue pages = a.viewModel.page;
         pages.setValue(new TransactionPage(List.of("a", "b")));
         pages.setValue(new TransactionPage(List.of("c")));
         assertEquals(1, a.adapter.getCount());
@@ -75,11 +97,15 @@ public class ActionDispatcherPaymentsTest {
 
     @Test
     public void linkVerifierShowsProgressOrContent() {
-        var a = Robolectric.buildActivity(ViralityLinkVerifierActivity.class).setup().get();
-        var states = a.viewModel.state;
-        var info = new VerifiedLinkInfo();
+        ViralityLinkVerifierActivity a = Robolectric.buildActivity(ViralityLinkVerifierActivity.class).setup().get();
+        ObservableValue states = a.viewModel.state;
+        VerifiedLinkInfo info = new VerifiedLinkInfo();
         info.noticeResId = R.string.payments_update_required;
-        info.title = "T"; info.subtitle = "S"; info.buttonLabel = "Go"; info.linkId = "id"; info.linkData = "data";
+        info.title = "T";
+        info.subtitle = "S";
+        info.buttonLabel = "Go";
+        info.linkId = "id";
+        info.linkData = "data";
         states.setValue(new LinkVerificationState(0, info));
         vis(G, a.progressView);
         vis(V, a.contentView, a.footerView, a.noticeView);
@@ -97,13 +123,14 @@ public class ActionDispatcherPaymentsTest {
 
     @Test
     public void contactSyncStartsPaymentOnlyWithFlag() {
-        var f = invite();
-        var a = shadowOf(f.getActivity());
+        IndiaUpiPaymentInviteFragment f = invite();
+        ShadowActivity a = shadowOf(f.getActivity());
         f.inviteContext = "ctx";
         component.platformStore.platforms.put(ann, new ReceiverPlatform(1));
-        var s = status(true, false, true, "ann@upi");
-        s.handleId = "h1"; s.payeeName = "Ann P";
-        var pairs = f.flowState.contactSync;
+        PaymentHandleStatus s = status(true, false, true, "ann@upi");
+        s.handleId = "h1";
+        s.payeeName = "Ann P";
+        ObservableValue pairs = f.flowState.contactSync;
         pairs.setValue(resolution(s, ann));
         assertNull(a.getNextStartedActivity());
         vis(V, f.progressView);
@@ -128,9 +155,9 @@ public class ActionDispatcherPaymentsTest {
 
     @Test
     public void contactSyncOtherOutcomes() {
-        var f = invite();
+        IndiaUpiPaymentInviteFragment f = invite();
         component.abProps.enabled.add(3619);
-        var pairs = f.flowState.contactSync;
+        ObservableValue pairs = f.flowState.contactSync;
         pairs.setValue(resolution(status(true, false, true, "x"), null));
         pairs.setValue(resolution(status(true, false, true, null), ann));
         assertNull(shadowOf(f.getActivity()).getNextStartedActivity());
@@ -149,13 +176,13 @@ public class ActionDispatcherPaymentsTest {
 
     @Test
     public void handleErrorShowsUpdateScreenOrDialog() {
-        var f = invite();
-        var a = (CoreActivity) f.getActivity();
-        var errors = f.flowState.handleError;
+        IndiaUpiPaymentInviteFragment f = invite();
+        CoreActivity a = (CoreActivity) f.getActivity();
+        ObservableValue errors = f.flowState.handleError;
         errors.setValue(new ValuePair(null, ann));
         vis(V, f.progressView);
         errors.setValue(new ValuePair(new PaymentError(PaymentErrorHandler.UPDATE_REQUIRED), ann));
-        var update = shadowOf(a).getNextStartedActivity();
+        Intent update = shadowOf(a).getNextStartedActivity();
         assertEquals(PaymentsUpdateRequiredActivity.class.getName(), update.getComponent().getClassName());
         assertEquals("upi-get-vpa", update.getStringExtra("extra_action"));
         assertNull(dialog());
@@ -170,12 +197,12 @@ public class ActionDispatcherPaymentsTest {
 
     @Test
     public void handleStatusPostsInviteEventOrExplains() {
-        var f = invite();
-        var pairs = f.flowState.handleStatus;
+        IndiaUpiPaymentInviteFragment f = invite();
+        ObservableValue pairs = f.flowState.handleStatus;
         pairs.setValue(new ValuePair(status(true, false, true, null), null));
         assertNull(f.eventSink.getValue());
         pairs.setValue(new ValuePair(status(true, false, true, null), ann));
-        var event = (InviteEvent) f.eventSink.getValue();
+        InviteEvent event = (InviteEvent) f.eventSink.getValue();
         assertEquals(2, event.type);
         assertSame(f.invitees, event.invitees);
         vis(V, f.progressView);
@@ -189,7 +216,7 @@ public class ActionDispatcherPaymentsTest {
 
     @Test
     public void qrResultReachesViewModel() {
-        var vm = new IndiaUpiSecureQrCodeViewModel();
+        IndiaUpiSecureQrCodeViewModel vm = new IndiaUpiSecureQrCodeViewModel();
         vm.qrCode.setValue("upi://pay?pa=ann@upi&pn=Ann");
         assertEquals("ann@upi Ann -1", vm.payeeAddress + " " + vm.payeeName + " " + vm.source);
     }
