@@ -106,13 +106,14 @@ public class SearchFragment extends BaseFragment {
         root.addView(emptyView);
         root.addView(listView);
         updateViews(this);
-        subscribe();
-        // When the location can be used, the flow checks the location settings and fetches it.
-        locationFlow = new LocationPermissionFlow(this, () -> locationFlow.steps.setValue(4));
         return root;
     }
 
-    private void subscribe() {
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        // When the location can be used, the flow checks the location settings and fetches it.
+        locationFlow = new LocationPermissionFlow(this, () -> locationFlow.steps.setValue(4));
         ActionDispatcher.subscribe(this, viewModel.searchResults, this, 10);
         ActionDispatcher.subscribe(this, viewModel.query, this, 11);
         ActionDispatcher.subscribe(this, viewModel.loading, this, 12);

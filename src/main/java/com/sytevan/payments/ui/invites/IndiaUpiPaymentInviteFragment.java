@@ -44,10 +44,15 @@ public class IndiaUpiPaymentInviteFragment extends PaymentInviteFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         progressView = new ProgressBar(getActivity());
+        return progressView;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         ActionDispatcher.subscribe(this, flowState.contactSync, this, 6);
         ActionDispatcher.subscribe(this, flowState.handleError, this, 7);
         ActionDispatcher.subscribe(this, flowState.handleStatus, this, 8);
-        return progressView;
     }
 
     public void hideProgress() {
