@@ -140,7 +140,7 @@ public class DispatchListenerTest {
         var dialog = new CustomStickerConfirmationDialog();
         var args = new Bundle();
         args.putString("chat_jid", "100@s.sytevan.net");
-        dialog.stickerId = id;
+        args.putString("sticker_id", id);
         dialog.setArguments(args);
         dialog.show(activity.getFragmentManager(), null);
         activity.getFragmentManager().executePendingTransactions();

@@ -74,7 +74,7 @@ public class Start {
         CustomStickerConfirmationDialog dialog = new CustomStickerConfirmationDialog();
         Bundle args = new Bundle();
         args.putString("chat_jid", chat.rawString);
-        dialog.stickerId = "waving-cat";
+        args.putString("sticker_id", "waving-cat");
         dialog.setArguments(args);
         dialog.show(conversation.getFragmentManager(), "sticker");
         conversation.getFragmentManager().executePendingTransactions();

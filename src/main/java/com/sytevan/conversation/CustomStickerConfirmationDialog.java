@@ -29,6 +29,7 @@ import com.sytevan.R;
  */
 public final class CustomStickerConfirmationDialog extends Hilt_CustomStickerConfirmationDialog {
     public View contentView;
+    /** The sticker to send, taken from the arguments ("sticker_id") so it survives recreation. */
     public String stickerId;
     public StickerHelper stickerHelper;
     public final LazyValue argsLazy = LazyFactory.create(new ArgsInitializer(this));
@@ -63,6 +64,7 @@ public final class CustomStickerConfirmationDialog extends Hilt_CustomStickerCon
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        stickerId = ((Bundle) argsLazy.getValue()).getString("sticker_id");
         DialogBuilder builder = DialogBuilders.forFragment(this);
         View inflate = ViewShortcuts.inflate(ViewShortcuts.getLayoutInflater(this), R.layout.APKTOOL_DUMMYVAL_0x7f0e0311);
         // Stored before the dialog is built so onCreateView can return this same view.

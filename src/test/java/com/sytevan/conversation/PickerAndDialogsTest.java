@@ -77,7 +77,7 @@ public class PickerAndDialogsTest {
         CustomStickerConfirmationDialog dialog = new CustomStickerConfirmationDialog();
         Bundle args = new Bundle();
         args.putString("chat_jid", "100@s.sytevan.net");
-        dialog.stickerId = "cat";
+        args.putString("sticker_id", "cat");
         dialog.setArguments(args);
         dialog.show(activity.getFragmentManager(), "sticker");
         activity.getFragmentManager().executePendingTransactions();
@@ -85,9 +85,11 @@ public class PickerAndDialogsTest {
     }
 
     @Test
-    public void stickerDialogSendsOnConfirmAndClosesEitherWay() {
-        Activity activity = Robolectric.buildActivity(Conversation.class).setup().get();
-        CustomStickerConfirmationDialog dialog = showSticker(activity);
+    public void stickerDialogSendsItsStickerAfterRecreationAndClosesEitherWay() {
+        ActivityController<Conversation> controller = Robolectric.buildActivity(Conversation.class).setup();
+        showSticker(controller.get());
+        Activity activity = controller.recreate().get();
+        CustomStickerConfirmationDialog dialog = (CustomStickerConfirmationDialog) activity.getFragmentManager().findFragmentByTag("sticker");
         AlertDialog shown = (AlertDialog) dialog.getDialog();
         assertTrue(shown.isShowing());
         assertEquals("Send this sticker?", ((TextView) dialog.contentView).getText().toString());
