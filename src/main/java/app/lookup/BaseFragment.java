@@ -4,12 +4,10 @@ import android.app.Activity;
 import android.app.Fragment;
 import android.content.Context;
 
-import X.ObserverOwner;
-
 /**
  * The app's plain fragment; its observers stop once it is destroyed.
  */
-public class BaseFragment extends Fragment implements ObserverOwner {
+public class BaseFragment extends Fragment implements Owner {
     private boolean destroyed;
 
     public Context requireContext() {

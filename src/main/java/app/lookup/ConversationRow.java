@@ -1,5 +1,7 @@
 package app.lookup;
 
+import android.os.Bundle;
+
 import java.util.ArrayList;
 
 /**
@@ -8,6 +10,13 @@ import java.util.ArrayList;
 public class ConversationRow extends SelectionHost {
     public final ListDataSource listData = new ListDataSource();
     public final LiveValue rows = new LiveValue();
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        DispatchListener.post(this, state.viewModel.dialogJid, this, 22);
+        DispatchListener.post(this, state.viewModel.changed, this, 26);
+    }
 
     public void refresh() {
         rows.setValue(new ArrayList<>(listData.items));

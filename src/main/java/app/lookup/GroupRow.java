@@ -34,6 +34,7 @@ public class GroupRow extends RowBase {
             picture.setId(R.id.conversation_row_profile_pic);
             addView(picture);
         }
+        DispatchListener.post((Owner) context, chatInfo.avatar, this, 23);
     }
 
     public FMessage getFMessage() {

@@ -18,6 +18,11 @@ public class ParticipantRow extends ConversationRow implements MediaManager {
         ListView list = new ListView(this);
         adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, listData.items);
         list.setAdapter(adapter);
+        list.setOnItemLongClickListener((parent, view, position, id) -> {
+            state.selectionModel.mode.setValue(1);
+            return true;
+        });
         setContentView(list);
+        DispatchListener.post(this, state.selectionModel.mode, this, 44);
     }
 }

@@ -11,9 +11,9 @@ import com.sytevan.reactions.ReactionsTrayViewModel;
  */
 public class ReactionController {
     private final Context context;
-    public MessageSelectionViewModel selectionModel;
+    public MessageSelectionViewModel selectionModel = new MessageSelectionViewModel();
     public final MultiSelectSetting multiSelectEnabled = new MultiSelectSetting();
-    public ReactionsTrayViewModel reactionsModel;
+    public ReactionsTrayViewModel reactionsModel = new ReactionsTrayViewModel();
     public Popup popup;
     public final ChatItem resolver = new ChatItem();
     public final MessageSelectionTracker selectionTracker = new MessageSelectionTracker();
@@ -21,6 +21,9 @@ public class ReactionController {
 
     public ReactionController(Context context) {
         this.context = context;
+        DispatchListener.post((Owner) context, selectionModel.selected, this, 27);
+        DispatchListener.post((Owner) context, reactionsModel.tooMany, this, 28);
+        DispatchListener.post((Owner) context, reactionsModel.shown, this, 29);
     }
 
     public void clearSelection() {

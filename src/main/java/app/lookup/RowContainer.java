@@ -3,12 +3,16 @@ package app.lookup;
 /**
  * A screen that holds message rows: their reactions and selection state, and its selection mode.
  */
-public class RowContainer extends ContextHolder {
+public class RowContainer extends ContextHolder implements MediaManager {
     public final ReactionController state = new ReactionController(this);
     public SelectionActionMode selectionActionMode;
 
+    /** Starts the platform's action mode on this screen with the selection callback. */
     public SelectionActionMode beginActionMode(Object callback) {
-        return new SelectionActionMode(callback);
+        SelectionActionMode mode = new SelectionActionMode(callback);
+        ((SelectionCallbackBase) callback).actionMode = mode;
+        mode.platformMode = startActionMode((SelectionCallbackBase) callback);
+        return mode;
     }
 
     public void setSelectionActionMode(SelectionActionMode mode) {

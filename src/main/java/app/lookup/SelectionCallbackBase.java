@@ -1,14 +1,19 @@
 package app.lookup;
 
+import android.view.ActionMode;
+import android.view.Menu;
 import android.view.MenuItem;
+
+import com.sytevan.R;
 
 import java.util.Collection;
 
 /**
  * A selection mode's callback: an action on the selection ends the mode; with nothing selected
- * it does nothing.
+ * it does nothing. It is the platform's action mode callback; actionMode is the mode it runs.
  */
-public abstract class SelectionCallbackBase {
+public abstract class SelectionCallbackBase implements ActionMode.Callback {
+    public SelectionActionMode actionMode;
     public ViewLoadLogger viewLoadLogger;
     public Integer chatContextLimit;
     public MainThreadWorker mainThreadWorker;
@@ -30,5 +35,26 @@ public abstract class SelectionCallbackBase {
         }
         actionMode.finish();
         return true;
+    }
+
+    @Override
+    public boolean onCreateActionMode(ActionMode mode, Menu menu) {
+        menu.add(Menu.NONE, R.id.menuitem_overflow, Menu.NONE, R.string.menuitem_overflow);
+        return true;
+    }
+
+    @Override
+    public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
+        return false;
+    }
+
+    @Override
+    public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
+        return onActionItemClicked(item, actionMode);
+    }
+
+    @Override
+    public void onDestroyActionMode(ActionMode mode) {
+        actionMode.finished = true;
     }
 }

@@ -9,13 +9,16 @@ import android.widget.TextView;
 import X.ChatMessage;
 
 /**
- * A status row: its text, a loading view and the sticker it shows; it takes content once ready.
+ * A status row: its text, a loading view and the sticker it shows; it takes content once ready,
+ * from its updates (new text) and its stickers (the sticker message).
  */
 public class StatusRow extends LinearLayout {
     public boolean ready;
     public final TextView text;
     public final TextView sticker;
     public final ProgressBar loading;
+    public final LiveValue updates = new LiveValue();
+    public final LiveValue stickers = new LiveValue();
 
     public StatusRow(Context context) {
         super(context);
@@ -25,6 +28,8 @@ public class StatusRow extends LinearLayout {
         addView(text);
         addView(sticker);
         addView(loading);
+        DispatchListener.post((Owner) context, updates, this, 19);
+        DispatchListener.post((Owner) context, stickers, this, 21);
     }
 
     public boolean isReady() {

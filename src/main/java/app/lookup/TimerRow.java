@@ -15,10 +15,11 @@ public class TimerRow extends BaseRow {
     public final JidMatcher jidMatcher = new JidMatcher();
     public final UiPoster ui = new UiPoster();
 
-    public TimerRow(Context appContext, AbProps abProps, KeyHolder contact, FMessage fMessage) {
+    public TimerRow(Owner owner, Context appContext, AbProps abProps, KeyHolder contact, FMessage fMessage) {
         super(fMessage);
         this.appContext = appContext;
         this.abProps = abProps;
         this.contact = contact;
+        DispatchListener.post(owner, fMessage.record, this, 6);
     }
 }

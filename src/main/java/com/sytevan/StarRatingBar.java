@@ -3,13 +3,20 @@ package com.sytevan;
 import android.content.Context;
 import android.widget.RatingBar;
 
+import app.lookup.DispatchListener;
+import app.lookup.LiveValue;
+import app.lookup.Owner;
+
 /**
- * A bar of five stars.
+ * A bar of five stars that shows the rating it is given.
  */
 public class StarRatingBar extends RatingBar {
+    public final LiveValue rating = new LiveValue();
+
     public StarRatingBar(Context context) {
         super(context);
         setNumStars(5);
         setStepSize(1);
+        DispatchListener.post((Owner) context, rating, this, 49);
     }
 }

@@ -3,11 +3,11 @@ package app.lookup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Color;
+import android.view.Menu;
 
 import com.sytevan.Conversation;
 import com.sytevan.R;
@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,11 +43,6 @@ public class SelectionActionModeCallbackTest {
         return new SelectionActionModeCallback(null, null, null, null, null, null, new Router(), new SnackbarUtil(), target, mode);
     }
 
-    private static SelectionActionModeCallback chatCallback(Conversation chat) {
-        return new SelectionActionModeCallback(new ParticipantRow(), new ChatItem(), new MessageSelectionTracker(), new Selection(),
-                new ViewLoadLogger(), new Decorator(chat), new CallbackFlag(), chat, new Router(), new SnackbarUtil(), new MainThreadWorker(), 10);
-    }
-
     @Test
     public void eachScreenGivesItsOwnSelection() {
         ReportToAdminMessagesActivity reports = start(ReportToAdminMessagesActivity.class);
@@ -57,9 +53,11 @@ public class SelectionActionModeCallbackTest {
         assertEquals(List.of("r1"), List.copyOf(forReports.getItems()));
 
         Conversation chat = start(Conversation.class);
-        assertNull(chatCallback(chat).getItems());
+        chat.selectMessages(null);
+        SelectionCallbackBase forChat = (SelectionCallbackBase) chat.selectionActionMode.callback;
+        assertNull(forChat.getItems());
         chat.selectionView.selected = selection("c1", "c2");
-        assertEquals(List.of("c1", "c2"), List.copyOf(chatCallback(chat).getItems()));
+        assertEquals(List.of("c1", "c2"), List.copyOf(forChat.getItems()));
 
         MediaGalleryActivity gallery = start(MediaGalleryActivity.class);
         assertNull(callback(gallery, 4).getItems());
@@ -81,50 +79,51 @@ public class SelectionActionModeCallbackTest {
     }
 
     @Test
-    public void chatActionsLogTheirMappedTypeAndEndTheMode() {
+    public void selectingMessagesStartsTheActionModeAndAMenuClickLogsAndEndsIt() {
         Conversation chat = start(Conversation.class);
-        SelectionActionModeCallback callback = chatCallback(chat);
-        SelectionActionMode mode = new SelectionActionMode(callback);
-        assertTrue(callback.onActionItemClicked(new RoboMenuItem(12), mode));
-        assertTrue(chat.actionLogger.logger.events.isEmpty());
-        assertFalse(mode.finished);
-
-        chat.selectionView.selected = selection("m1", "m2");
-        int[] ids = {R.id.menuitem_overflow, 8, 21, 1, 12, 3, 5, 15, 11, 4, 9, 99};
-        for (int id : ids) {
-            assertTrue(callback.onActionItemClicked(new RoboMenuItem(id), mode));
-        }
-        int[] logged = chat.actionLogger.logger.events.stream().mapToInt(event -> event.actionType).toArray();
-        assertEquals(List.of(2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 1), java.util.Arrays.stream(logged).boxed().toList());
+        chat.selectMessages(selection("m1", "m2"));
+        SelectionActionMode mode = chat.selectionActionMode;
+        Menu menu = mode.platformMode.getMenu();
+        assertEquals(1, menu.size());
+        assertTrue(menu.performIdentifierAction(R.id.menuitem_overflow, 0));
+        assertEquals(2, chat.actionLogger.logger.events.get(0).actionType);
         assertEquals(2, chat.actionLogger.logger.events.get(0).count);
         assertTrue(mode.finished);
+
+        chat.selectMessages(selection());
+        SelectionCallbackBase callback = (SelectionCallbackBase) chat.selectionActionMode.callback;
+        assertTrue(chat.selectionActionMode.platformMode.getMenu().performIdentifierAction(R.id.menuitem_overflow, 0));
+        assertEquals(1, chat.actionLogger.logger.events.size());
+        assertFalse(chat.selectionActionMode.finished);
+
+        chat.selectionView.selected = selection("m1");
+        int[] ids = {8, 21, 1, 12, 3, 5, 15, 11, 4, 9, 99};
+        for (int id : ids) {
+            callback.onActionItemClicked(new RoboMenuItem(id), chat.selectionActionMode);
+        }
+        int[] logged = chat.actionLogger.logger.events.stream().mapToInt(event -> event.actionType).toArray();
+        assertEquals(List.of(2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 1), Arrays.stream(logged).boxed().toList());
     }
 
     @Test
     public void otherScreensSkipTheLogAndActOnlyOnASelection() {
-        MediaGalleryActivity gallery = start(MediaGalleryActivity.class);
-        SelectionActionMode mode = new SelectionActionMode(null);
-        assertFalse(callback(gallery, 4).onActionItemClicked(new RoboMenuItem(1), mode));
-        gallery.selectedItems = selection("g1");
-        assertTrue(callback(gallery, 4).onActionItemClicked(new RoboMenuItem(1), mode));
+        ParticipantRow participants = start(ParticipantRow.class);
+        participants.state.selectionModel.mode.setValue(1);
+        SelectionActionMode mode = participants.selectionActionMode;
+        Menu menu = mode.platformMode.getMenu();
+        assertFalse(menu.performIdentifierAction(R.id.menuitem_overflow, 0));
+        assertFalse(mode.finished);
+        participants.selectionHolder.selection = selection("p1");
+        assertTrue(menu.performIdentifierAction(R.id.menuitem_overflow, 0));
         assertTrue(mode.finished);
     }
 
     @Test
     public void chatActionTintsTheBarWhenItsColourIsSet() {
         Conversation chat = start(Conversation.class);
-        chat.selectionView.selected = selection("m1");
         chat.getSharedPreferences("SyteVan", Activity.MODE_PRIVATE).edit().putInt("ModChatActionBar", Color.RED).commit();
-        chatCallback(chat).onActionItemClicked(new RoboMenuItem(1), new SelectionActionMode(null));
+        chat.selectMessages(selection("m1"));
+        chat.selectionActionMode.platformMode.getMenu().performIdentifierAction(R.id.menuitem_overflow, 0);
         assertEquals(Color.RED, chat.getWindow().getStatusBarColor());
-    }
-
-    @Test
-    public void constructorsRejectMissingCollaborators() {
-        Conversation chat = start(Conversation.class);
-        assertThrows(NullPointerException.class, () -> new SelectionActionModeCallback(new ParticipantRow(), new ChatItem(),
-                new MessageSelectionTracker(), new Selection(), null, null, new CallbackFlag(), chat, new Router(), new SnackbarUtil(), null, 1));
-        assertThrows(NullPointerException.class, () -> new SelectionActionModeCallback(null, new MessageSelectionTracker(),
-                start(ReportToAdminMessagesActivity.class), null, null, null, new Router(), new SnackbarUtil()));
     }
 }

@@ -7,10 +7,13 @@ import android.graphics.RectF;
 import android.view.View;
 
 import app.lookup.DispatchListener;
+import app.lookup.MediaPlayback;
+import app.lookup.Owner;
 import app.lookup.ProgressListener;
 
 /**
- * A ring around a media download: the part done, or a full ring while the size is unknown.
+ * A ring around a media download: the part done, or a full ring while the size is unknown, as
+ * its playback tells.
  */
 public class MediaProgressRing extends View implements ProgressListener {
     public boolean indeterminate;
@@ -19,10 +22,12 @@ public class MediaProgressRing extends View implements ProgressListener {
     public RectF rect;
     public int progress;
 
-    public MediaProgressRing(Context context) {
+    public MediaProgressRing(Context context, MediaPlayback playback) {
         super(context);
         DispatchListener.initRing(this);
         paint.setStyle(Paint.Style.STROKE);
+        DispatchListener.post((Owner) context, playback.progress, this, 30);
+        playback.lengthUnknown.enqueue((Owner) context, callback);
     }
 
     @Override

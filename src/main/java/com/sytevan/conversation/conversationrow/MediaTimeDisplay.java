@@ -3,15 +3,22 @@ package com.sytevan.conversation.conversationrow;
 import android.content.Context;
 import android.widget.TextView;
 
+import app.lookup.DispatchListener;
+import app.lookup.MediaPlayback;
+import app.lookup.Owner;
+
 /**
- * The playing time of a media message, in seconds as m:ss, shown while visible is set.
+ * The playing time of a media message, in seconds as m:ss, shown while visible is set, as its
+ * playback tells.
  */
 public class MediaTimeDisplay extends TextView {
     public boolean visible;
     public int position;
 
-    public MediaTimeDisplay(Context context) {
+    public MediaTimeDisplay(Context context, MediaPlayback playback) {
         super(context);
+        DispatchListener.post((Owner) context, playback.timeShown, this, 32);
+        DispatchListener.post((Owner) context, playback.position, this, 33);
     }
 
     public static void refreshTime(MediaTimeDisplay display) {

@@ -8,18 +8,24 @@ import android.widget.LinearLayout;
 import com.sytevan.conversation.conversationrow.MessageSelectionViewModel;
 
 import app.lookup.ActivityBase;
+import app.lookup.CallbackFlag;
+import app.lookup.Decorator;
+import app.lookup.DispatchListener;
+import app.lookup.ListDataSource;
 import app.lookup.Selection;
+import app.lookup.SelectionActionModeCallback;
 
 /**
- * An album of media messages, a row each, under an anchor view.
+ * An album of media messages, a row each, under an anchor view; the selection's mode decides
+ * whether it refreshes, opens the selected message or starts its selection mode.
  */
 public class MediaAlbumActivity extends ActivityBase {
     public BaseAdapter adapter;
-    public final MessageSelectionViewModel viewModel = new MessageSelectionViewModel();
+    public final MessageSelectionViewModel viewModel = state.selectionModel;
     public LinearLayout recyclerView;
     public android.view.View anchorView;
     public float density;
-    public final Selection pendingSelection = new Selection();
+    public SelectionActionModeCallback pendingSelection;
 
     @Override
     protected void onCreate(Bundle bundle) {
@@ -34,5 +40,8 @@ public class MediaAlbumActivity extends ActivityBase {
         root.addView(anchorView);
         root.addView(recyclerView);
         setContentView(root);
+        pendingSelection = new SelectionActionModeCallback(this, state.resolver, state.selectionTracker, new Selection(),
+                new Decorator(this), new CallbackFlag(), context, new ListDataSource(), this, 1);
+        DispatchListener.post(this, viewModel.mode, this, 34);
     }
 }
