@@ -3,17 +3,16 @@ package X;
 import android.os.Bundle;
 import android.widget.ListView;
 
-import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
 
+import app.lookup.GroupId;
 import app.lookup.ItemsAdapter;
 
 /**
- * A screen that lists its source's items, a line each; reload() shows the source again.
+ * A screen that lists its source's items, a line each; reload() shows the source again. The source
+ * is the participants of its chat (the "jid" of its intent) in the app's participant store.
  */
 public class ListScreen extends AppScreen {
-    public final List<Object> source = new ArrayList<>();
     public final ItemsAdapter adapter = new ItemsAdapter();
 
     @Override
@@ -26,7 +25,12 @@ public class ListScreen extends AppScreen {
     }
 
     public void reload() {
-        show(source);
+        show(source());
+    }
+
+    public Collection<Object> source() {
+        return ActivityInjection.getActivityComponent(this).appComponent.participantStore
+                .getParticipants(new GroupId(getIntent().getStringExtra("jid")));
     }
 
     public void show(Collection<?> items) {

@@ -12,9 +12,10 @@ public class CallScreenModel {
     public final Executor executor;
     public final ObservableValue participants = new ObservableValue();
 
-    public CallScreenModel(GroupId groupId, Executor executor) {
+    public CallScreenModel(Owner owner, ParticipantStore store, GroupId groupId, Executor executor) {
         this.groupId = groupId;
         this.executor = executor;
+        store.register(owner, new ItemEventDispatcher(this, 1));
     }
 
     public void refreshParticipants() {

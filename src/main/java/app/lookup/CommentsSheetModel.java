@@ -14,7 +14,8 @@ public class CommentsSheetModel extends ScopedModel {
     public final Set<UserId> mutedSenders = new HashSet<>();
     public final Dispatcher dispatcher;
 
-    public CommentsSheetModel(Dispatcher dispatcher) {
+    public CommentsSheetModel(Owner owner, ParticipantStore store, Dispatcher dispatcher) {
         this.dispatcher = dispatcher;
+        store.register(owner, new MultiTargetCallbackDispatcher(this, 16));
     }
 }

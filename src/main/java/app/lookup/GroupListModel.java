@@ -12,9 +12,10 @@ public class GroupListModel {
     public final ParticipantStore store;
     public final Map<GroupId, String> groupMap = new HashMap<>();
 
-    public GroupListModel(Executor executor, ParticipantStore store) {
+    public GroupListModel(Owner owner, Executor executor, ParticipantStore store) {
         this.executor = executor;
         this.store = store;
+        store.register(owner, new MultiTargetCallbackDispatcher(this, 5));
     }
 
     /** A group still listed is removed once the user is no longer in it. */

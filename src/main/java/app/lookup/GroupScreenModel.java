@@ -10,8 +10,10 @@ public class GroupScreenModel {
     public final ObservableValue group = new ObservableValue();
     public final LiveValue refreshFlag = new LiveValue();
 
-    public GroupScreenModel(GroupId groupId) {
+    public GroupScreenModel(Owner owner, ParticipantStore store, GroupId groupId) {
         this.groupId = groupId;
+        store.register(owner, new MultiTargetCallbackDispatcher(this, 17));
+        store.register(owner, new ItemEventDispatcher(this, 0));
     }
 
     public void refresh() {

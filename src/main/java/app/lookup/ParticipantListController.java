@@ -4,8 +4,8 @@ package app.lookup;
  * The participant list of a group's screen.
  */
 public class ParticipantListController extends ParticipantsScreen {
-    public ParticipantListController(ParticipantStore store, GroupId groupId) {
-        super(store, groupId);
+    public ParticipantListController(Owner owner, ParticipantStore store, GroupId groupId) {
+        super(owner, store, groupId, 11);
     }
 
     public void refresh() {

@@ -5,4 +5,8 @@ package app.lookup;
  */
 public class ParticipantsAdapterHost {
     public final ItemsAdapter adapter = new ItemsAdapter();
+
+    public ParticipantsAdapterHost(Owner owner, ParticipantStore store) {
+        store.register(owner, new MultiTargetCallbackDispatcher(this, 15));
+    }
 }

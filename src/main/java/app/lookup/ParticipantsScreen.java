@@ -4,16 +4,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A list of a group's participants; a refresh reads them from the store again.
+ * A list of a group's participants; a refresh reads them from the store again. It hears the
+ * store's group events in its mode.
  */
 public class ParticipantsScreen {
     public final ParticipantStore store;
     public final GroupId groupId;
     public List<Object> participants = new ArrayList<>();
 
-    public ParticipantsScreen(ParticipantStore store, GroupId groupId) {
+    public ParticipantsScreen(Owner owner, ParticipantStore store, GroupId groupId, int mode) {
         this.store = store;
         this.groupId = groupId;
+        store.register(owner, new MultiTargetCallbackDispatcher(this, mode));
     }
 
     public void refreshParticipants() {

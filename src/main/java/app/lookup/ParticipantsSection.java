@@ -5,4 +5,8 @@ package app.lookup;
  */
 public class ParticipantsSection {
     public ItemsAdapter adapter;
+
+    public ParticipantsSection(Owner owner, ParticipantStore store) {
+        store.register(owner, new MultiTargetCallbackDispatcher(this, 23));
+    }
 }

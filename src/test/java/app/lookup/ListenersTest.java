@@ -133,27 +133,20 @@ public class ListenersTest {
 
     @Test
     public void groupEventsRefreshOnlyTheGroupTheyName() {
+        ParticipantStore store = new ParticipantStore();
+        Owner owner = (Owner) activity;
         GroupId mine = new GroupId("1@g.sytevan.net");
         GroupId other = new GroupId("2@g.sytevan.net");
-        GroupScreenModel screen = new GroupScreenModel(mine);
-        ItemEventDispatcher forScreen = new ItemEventDispatcher(screen, 0);
-        forScreen.onGroupUpdated(other);
+        GroupScreenModel screen = new GroupScreenModel(owner, store, mine);
+        CallScreenModel call = new CallScreenModel(owner, store, mine, Runnable::run);
+        GroupRefresher refresher = new GroupRefresher(owner, store);
+        store.chatEvent(new GroupEvent(1), other);
         assertNull(screen.group.getValue());
-        forScreen.onGroupEvent(new GroupEvent(1), mine);
-        assertEquals(mine, screen.group.getValue());
-
-        CallScreenModel call = new CallScreenModel(mine, Runnable::run);
-        new ItemEventDispatcher(call, 1).onGroupUpdated(other);
         assertNull(call.participants.getValue());
-        new ItemEventDispatcher(call, 1).onGroupUpdated(mine);
+        assertEquals(java.util.Set.of(other), refresher.participants.keySet());
+        store.changeSettings(mine);
+        assertEquals(mine, screen.group.getValue());
         assertEquals(mine, call.participants.getValue());
-
-        GroupRefresher refresher = new GroupRefresher();
-        ItemEventDispatcher forRefresher = new ItemEventDispatcher(refresher, 2);
-        forRefresher.onGroupUpdated(mine);
-        assertTrue(refresher.refreshing.isEmpty());
-        forRefresher.onGroupEvent(new GroupEvent(1), other);
-        assertEquals(java.util.Set.of(other), refresher.refreshing);
-        assertThrows(NullPointerException.class, () -> forRefresher.onGroupEvent(new GroupEvent(1), null));
+        assertEquals(java.util.Set.of(other), refresher.participants.keySet());
     }
 }

@@ -1,6 +1,7 @@
 package app.lookup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -32,6 +33,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import org.junit.After;
@@ -40,15 +42,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import X.AppComponent;
 import X.Contact;
 import X.Dispatcher;
 
 @RunWith(RobolectricTestRunner.class)
 public class MultiTargetCallbackDispatcherTest {
-    private final GroupId g1 = new GroupId("g1"), g2 = new GroupId("g2");
-    private final ParticipantStore store = new ParticipantStore();
-    private final GroupEvent event = new GroupEvent(0);
+    private final GroupId g1 = new GroupId("g1");
+    private final GroupId g2 = new GroupId("g2");
+    private final AppComponent app = ((App) RuntimeEnvironment.getApplication()).component;
+    private final ParticipantStore store = app.participantStore;
+    private final ActivityController<Conversation> chat = Robolectric.buildActivity(Conversation.class).setup();
+    private final Owner owner = chat.get();
 
     @After
     public void tearDown() {
@@ -57,14 +64,6 @@ public class MultiTargetCallbackDispatcherTest {
 
     private static Set<Object> set(Object... items) {
         return new HashSet<>(Arrays.asList(items));
-    }
-
-    private static MultiTargetCallbackDispatcher on(Object target, int mode) {
-        return new MultiTargetCallbackDispatcher(target, mode);
-    }
-
-    private static void changed(Object target, int mode, Object... items) {
-        on(target, mode).onParticipantsChanged(set(items));
     }
 
     private static <T extends Activity> T start(Class<T> type, String jid) {
@@ -85,210 +84,152 @@ public class MultiTargetCallbackDispatcherTest {
     }
 
     @Test
-    public void eachModeRefreshesItsTargetAndOthersGoToTheBase() {
+    public void groupChangesRefreshTheOpenScreensAndModelsTheirModesNameAndNoOther() {
         store.groups.put(g1, set("ann"));
-        for (int mode : new int[] {6, 25}) {
-            var screen = new ParticipantsScreen(store, g1);
-            var d = on(screen, mode);
-            for (Runnable call : List.<Runnable>of(() -> d.onGroupInfoChanged(g2),
-                    () -> d.onGroupSettingsChanged(g2), () -> d.onParticipantsChanged(set(g2)))) {
-                screen.participants = new ArrayList<>();
-                call.run();
-                assertEquals(List.of("ann"), screen.participants);
-            }
-            screen.participants = new ArrayList<>();
-            d.onMeLeavingGroup(g1);
-            d.onMeRemovedFromGroup(g1);
-            d.onChatEvent(event, g1);
-            assertTrue(screen.participants.isEmpty());
-        }
-        var screen = new ParticipantsScreen(store, g1);
-        on(screen, 10).onGroupInfoChanged(g1);
-        on(screen, 10).onGroupSettingsChanged(g1);
-        assertTrue(screen.participants.isEmpty());
-        changed(screen, 10);
-        assertEquals(List.of("ann"), screen.participants);
+        ParticipantsScreen onEvery = new ParticipantsScreen(owner, store, g1, 6);
+        ParticipantsScreen onParticipants = new ParticipantsScreen(owner, store, g1, 10);
+        GroupRefresher refresher = new GroupRefresher(owner, store);
+        store.changeInfo(g2);
+        assertEquals(List.of("ann"), onEvery.participants);
+        assertTrue(onParticipants.participants.isEmpty());
+        onEvery.participants = new ArrayList<>();
+        store.changeSettings(g2);
+        assertEquals(List.of("ann"), onEvery.participants);
+        assertTrue(onParticipants.participants.isEmpty() && refresher.participants.isEmpty());
 
-        var refresher = new GroupRefresher();
-        var d = on(refresher, 24);
-        d.onChatEvent(event, new ChatId() { });
-        assertTrue(refresher.refreshing.isEmpty());
-        d.onChatEvent(event, g1);
-        assertEquals(set(g1), refresher.refreshing);
+        GroupChatInfoActivity group = start(GroupChatInfoActivity.class, "g1");
+        GroupAdminPickerActivity admins = start(GroupAdminPickerActivity.class, "g1");
+        PopupNotification popup = start(PopupNotification.class, "g1");
+        admins.query = "b";
+        store.setParticipants(g1, set("ann", "bob"));
+        assertEquals(Set.of("ann", "bob"), new HashSet<>(onParticipants.participants));
+        assertEquals(Set.of("ann", "bob"), new HashSet<>(group.adapter.items));
+        assertEquals(List.of("bob"), admins.adapter.items);
+        assertEquals("2 new messages", popup.getTitle().toString());
+        assertEquals(Map.of(g1, set("ann", "bob")), refresher.participants);
+
+        store.chatEvent(new GroupEvent(0), new ChatId() { });
+        store.leave(g2);
+        assertEquals(Set.of(g1, g2), refresher.participants.keySet());
+        chat.destroy();
+        store.setParticipants(g1, set("cy"));
+        assertEquals(set("ann", "bob"), refresher.participants.get(g1));
+        assertEquals(List.of("cy"), group.adapter.items);
     }
 
     @Test
-    public void infoAndSettingsReachModeSevenOnlyForItsParent() {
+    public void infoAndSettingsReachModeSevenOnlyForItsParentAndModeTwentyForAnyGroup() {
         store.me = "me";
         store.groups.put(g1, set("me"));
-        var suggested = new MemberSuggestedGroupsManagementViewModel(store, g1);
-        var seven = on(suggested, 7);
-        seven.onGroupInfoChanged(g2);
-        seven.onGroupSettingsChanged(g2);
+        MemberSuggestedGroupsManagementViewModel suggested = new MemberSuggestedGroupsManagementViewModel(owner, store, g1);
+        HistorySettingViewModel history = new HistorySettingViewModel(owner, store, g1);
+        store.changeInfo(g2);
         assertNull(suggested.members.getValue());
-        seven.onGroupInfoChanged(new GroupId("g1"));
-        assertEquals(List.of("me"), suggested.members.getValue());
-        suggested.members.setValue(null);
-        seven.onGroupSettingsChanged(new GroupId("g1"));
-        assertEquals(List.of("me"), suggested.members.getValue());
-
-        var history = new HistorySettingViewModel(store, g1);
-        on(history, 20).onGroupInfoChanged(g2);
         assertEquals(true, history.enabled.getValue());
+        store.changeSettings(new GroupId("g1"));
+        assertEquals(List.of("me"), suggested.members.getValue());
         store.me = "bob";
-        on(history, 20).onGroupSettingsChanged(g2);
+        store.changeSettings(g2);
         assertEquals(false, history.enabled.getValue());
     }
 
     @Test
-    public void leaveAndRemoveFollowModeFiveAndRejectNulls() {
+    public void leavingAndRemovalFollowModesFiveEightAndTwentyFour() {
         List<Runnable> queued = new ArrayList<>();
-        var groups = new GroupListModel(queued::add, store);
-        groups.groupMap.put(g1, "one");
-        var five = on(groups, 5);
-        five.onMeLeavingGroup(g1);
-        queued.remove(0).run();
-        assertTrue(groups.groupMap.isEmpty());
-
+        GroupListModel groups = new GroupListModel(owner, queued::add, store);
+        SubgroupsObserver subgroups = new SubgroupsObserver(owner, store);
+        GroupRefresher refresher = new GroupRefresher(owner, store);
         store.me = "me";
-        store.groups.put(g1, set("bob"));
+        store.groups.put(g1, set("me"));
         store.groups.put(g2, set("me"));
-        five.onMeRemovedFromGroup(g1);
         groups.groupMap.put(g1, "one");
         groups.groupMap.put(g2, "two");
-        five.onMeRemovedFromGroup(g2);
-        assertTrue(queued.isEmpty());
-        five.onMeRemovedFromGroup(g1);
+        subgroups.subgroups.add(g1);
+        store.leave(g1);
+        assertEquals(Set.of(g1), subgroups.leaving);
+        assertEquals(set(), refresher.participants.get(g1));
         queued.remove(0).run();
         assertEquals(Set.of(g2), groups.groupMap.keySet());
 
-        var subgroups = new SubgroupsObserver();
-        subgroups.subgroups.add(g1);
-        var eight = on(subgroups, 8);
-        eight.onMeLeavingGroup(g1);
-        assertEquals(Set.of(g1), subgroups.leaving);
-        eight.onMeRemovedFromGroup(g1);
+        store.setParticipants(g1, set("me"));
+        store.setParticipants(g1, set("bob"));
         assertTrue(subgroups.subgroups.isEmpty() && subgroups.leaving.isEmpty());
-
-        var refresher = new GroupRefresher();
-        var t24 = on(refresher, 24);
-        t24.onMeLeavingGroup(g1);
-        t24.onMeRemovedFromGroup(g2);
-        assertEquals(set(g1, g2), refresher.refreshing);
-        for (Runnable call : List.<Runnable>of(() -> t24.onMeLeavingGroup(null),
-                () -> t24.onMeRemovedFromGroup(null), () -> t24.onChatEvent(event, null))) {
-            assertThrows(NullPointerException.class, call::run);
-        }
+        assertTrue(queued.isEmpty());
+        groups.groupMap.put(g1, "one");
+        store.setParticipants(g1, set("me"));
+        store.setParticipants(g1, set());
+        queued.remove(0).run();
+        assertEquals(Set.of(g2), groups.groupMap.keySet());
+        assertThrows(NullPointerException.class, () -> store.chatEvent(new GroupEvent(0), null));
     }
 
     @Test
     public void modelsAndAdaptersUpdateOnParticipants() {
         List<Runnable> queued = new ArrayList<>();
-        var later = new Dispatcher(queued::add);
-        store.groups.put(g1, set("b", "c"));
-        var community = new CommunityMembersViewModel(store, g1, later);
-        changed(community, 4, "a");
-        Set<Object> given = set("a", "b");
-        on(community, 4).onParticipantsChanged(given);
-        assertEquals(set("a", "b"), given);
-        assertEquals(1, queued.size());
-        queued.get(0).run();
-        assertEquals(set("b", "c"), new HashSet<>((List<?>) community.members.getValue()));
-
-        var controller = new ParticipantListController(store, g1);
-        var presenter = new ParticipantListPresenter(store, g1);
-        changed(controller, 11);
-        changed(presenter, 12);
-        assertEquals(2, controller.participants.size());
-        assertEquals(2, presenter.participants.size());
-
-        var comments = new CommentsSheetModel(new Dispatcher(Runnable::run));
+        GroupId community = new GroupId("c");
+        store.groups.put(community, set(g1));
+        CommunityMembersViewModel members = new CommunityMembersViewModel(owner, store, community, new Dispatcher(queued::add));
+        ParticipantListController controller = new ParticipantListController(owner, store, g1);
+        ParticipantListPresenter presenter = new ParticipantListPresenter(owner, store, g1);
+        CommentsSheetModel comments = new CommentsSheetModel(owner, store, new Dispatcher(Runnable::run));
+        GroupScreenModel model = new GroupScreenModel(owner, store, g1);
+        CallScreenModel call = new CallScreenModel(owner, store, g1, Runnable::run);
+        ParticipantsAdapterHost host = new ParticipantsAdapterHost(owner, store);
+        ParticipantsSection section = new ParticipantsSection(owner, store);
         comments.mutedSenders.add(new UserId("u"));
         comments.uiState.setValue(new CommentsState(null));
-        changed(comments, 16);
-        assertNull(comments.canSend.getValue());
-        comments.uiState.setValue(new CommentsState(new UserId("u")));
-        changed(comments, 16);
-        assertEquals(false, comments.canSend.getValue());
-
-        var model = new GroupScreenModel(g1);
         Object[] seen = {"none"};
-        model.group.observe(() -> false, value -> seen[0] = model.refreshFlag.getValue());
-        changed(model, 17);
+        model.group.observe(owner, value -> seen[0] = model.refreshFlag.getValue());
+        assertThrows(IllegalStateException.class, () -> store.setParticipants(g2, set("b")));
         assertNull(seen[0]);
         assertEquals(true, model.refreshFlag.getValue());
-
-        var host = new ParticipantsAdapterHost();
-        var section = new ParticipantsSection();
-        assertThrows(IllegalStateException.class, () -> changed(section, 23));
         section.adapter = new ItemsAdapter();
         int[] count = changes(host.adapter, section.adapter);
-        changed(host, 15);
-        changed(section, 23);
+        store.setParticipants(g2, set("b"));
+        assertTrue(queued.isEmpty());
+        assertNull(comments.canSend.getValue());
         assertEquals(2, count[0]);
+        assertNull(call.participants.getValue());
 
-        var refresher = new GroupRefresher();
-        changed(refresher, 24, g1, g2);
-        assertEquals(set(g1, g2), refresher.refreshing);
-        assertThrows(NullPointerException.class, () -> on(refresher, 24).onParticipantsChanged(null));
+        comments.uiState.setValue(new CommentsState(new UserId("u")));
+        store.setParticipants(g1, set("b", "c"));
+        queued.remove(0).run();
+        assertEquals(set(g1), new HashSet<>((List<?>) members.members.getValue()));
+        assertEquals(2, controller.participants.size());
+        assertEquals(2, presenter.participants.size());
+        assertEquals(false, comments.canSend.getValue());
+        assertEquals(g1, call.participants.getValue());
     }
 
     @Test
     public void screensAndFragmentsReloadOnParticipants() {
-        var app = ((App) RuntimeEnvironment.getApplication()).component;
-        var fields = start(BusinessProfileExtraFieldsActivity.class, null);
-        var calls = start(CallLogActivity.class, null);
-        fields.source.add("hours");
-        calls.source.add("call");
-        changed(fields, 0);
-        changed(calls, 1);
-        assertEquals(List.of("hours"), fields.adapter.items);
-        assertEquals(List.of("call"), calls.adapter.items);
-
-        var info = start(ContactInfoActivity.class, "u");
-        var list = start(ListChatInfoActivity.class, "list");
-        var group = start(GroupChatInfoActivity.class, "g1");
+        BusinessProfileExtraFieldsActivity fields = start(BusinessProfileExtraFieldsActivity.class, "g1");
+        CallLogActivity calls = start(CallLogActivity.class, "g1");
+        ContactInfoActivity info = start(ContactInfoActivity.class, "u");
+        ListChatInfoActivity list = start(ListChatInfoActivity.class, "list");
+        MediaAlbumActivity album = start(MediaAlbumActivity.class, null);
+        MessageDetailsActivity details = start(MessageDetailsActivity.class, "g1");
+        int[] count = changes(album.adapter, details.adapter);
+        ContactPickerFragment picker = new ContactPickerFragment();
+        StatusPlaybackContactFragment status = new StatusPlaybackContactFragment();
+        chat.get().getFragmentManager().beginTransaction().add(picker, "picker").add(status, "status").commitNow();
+        status.jid = new UserJid("u");
         app.contactStore.contacts.add(new Contact(new UserJid("u"), "Ann"));
-        app.participantStore.groups.put(new GroupId("list"), set("x"));
-        app.participantStore.groups.put(g1, set("zed"));
-        changed(info, 2);
-        changed(list, 3);
-        changed(group, 19, g2);
+        store.groups.put(new GroupId("list"), set("x"));
+        ContactPickerFragment.suspendUpdates = true;
+        store.setParticipants(g1, set("hours"));
         assertEquals("Ann", info.nameView.getText().toString());
         assertEquals(List.of("x"), list.adapter.items);
-        assertTrue(group.adapter.items.isEmpty());
-        changed(group, 19, g2, g1);
-        assertEquals(List.of("zed"), group.adapter.items);
-
-        var album = start(MediaAlbumActivity.class, null);
-        var details = start(MessageDetailsActivity.class, null);
-        int[] count = changes(album.adapter, details.adapter);
-        changed(album, 13);
-        changed(details, 14);
+        assertEquals(List.of("hours"), fields.adapter.items);
+        assertEquals(List.of("hours"), calls.adapter.items);
         assertEquals(2, count[0]);
-
-        var admins = start(GroupAdminPickerActivity.class, null);
-        var popup = start(PopupNotification.class, null);
-        admins.source.addAll(List.of("ann", "bob"));
-        admins.query = "b";
-        popup.source.addAll(List.of("m1", "m2"));
-        changed(admins, 18);
-        changed(popup, 21);
-        assertEquals(List.of("bob"), admins.adapter.items);
-        assertEquals("2 new messages", popup.getTitle().toString());
-
-        var picker = new ContactPickerFragment();
-        var status = new StatusPlaybackContactFragment();
-        start(Conversation.class, null).getFragmentManager().beginTransaction()
-                .add(picker, "picker").add(status, "status").commitNow();
-        ContactPickerFragment.suspendUpdates = true;
-        changed(picker, 9);
         assertTrue(picker.contacts.isEmpty());
-        ContactPickerFragment.suspendUpdates = false;
-        changed(picker, 9);
-        assertEquals(1, picker.contacts.size());
-        status.jid = new UserJid("u");
-        changed(status, 22);
         assertEquals("Ann", status.contact.name);
+        ContactPickerFragment.suspendUpdates = false;
+        store.changeInfo(g1);
+        assertTrue(picker.contacts.isEmpty());
+        store.setParticipants(g2, set());
+        assertEquals(1, picker.contacts.size());
+        assertFalse(info.isDestroyed());
     }
 }

@@ -1,5 +1,11 @@
 package com.sytevan.biz;
 
+import android.os.Bundle;
+
+import com.sytevan.App;
+
+import app.lookup.MultiTargetCallbackDispatcher;
+
 import X.ListScreen;
 
 /**
@@ -8,5 +14,11 @@ import X.ListScreen;
 public class BusinessProfileExtraFieldsActivity extends ListScreen {
     public void refreshFields() {
         reload();
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ((App) getApplication()).component.participantStore.register(this, new MultiTargetCallbackDispatcher(this, 0));
     }
 }

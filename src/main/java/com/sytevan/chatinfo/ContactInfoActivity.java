@@ -6,6 +6,8 @@ import android.widget.TextView;
 import com.sytevan.App;
 import com.sytevan.jid.UserJid;
 
+import app.lookup.MultiTargetCallbackDispatcher;
+
 import X.Contact;
 import X.ContactManager;
 import X.CoreActivity;
@@ -41,6 +43,7 @@ public class ContactInfoActivity extends CoreActivity {
         setContentView(nameView);
         infoController.reload();
         refreshViews();
+        ((App) getApplication()).component.participantStore.register(this, new MultiTargetCallbackDispatcher(this, 2));
     }
 
     public void refreshViews() {

@@ -2,6 +2,8 @@ package com.sytevan.community;
 
 import app.lookup.GroupId;
 import app.lookup.LiveValue;
+import app.lookup.MultiTargetCallbackDispatcher;
+import app.lookup.Owner;
 import app.lookup.ParticipantStore;
 import app.lookup.ScopedModel;
 
@@ -16,9 +18,10 @@ public class CommunityMembersViewModel extends ScopedModel {
     public final Dispatcher dispatcher;
     public final LiveValue members = new LiveValue();
 
-    public CommunityMembersViewModel(ParticipantStore participantStore, GroupId communityId, Dispatcher dispatcher) {
+    public CommunityMembersViewModel(Owner owner, ParticipantStore participantStore, GroupId communityId, Dispatcher dispatcher) {
         this.participantStore = participantStore;
         this.communityId = communityId;
         this.dispatcher = dispatcher;
+        participantStore.register(owner, new MultiTargetCallbackDispatcher(this, 4));
     }
 }

@@ -1,5 +1,10 @@
 package com.sytevan.group;
 
+import android.os.Bundle;
+
+import com.sytevan.App;
+
+import app.lookup.MultiTargetCallbackDispatcher;
 import app.lookup.ActivityActionCallback;
 
 import X.ListScreen;
@@ -15,6 +20,12 @@ public class GroupAdminPickerActivity extends ListScreen {
     }
 
     public static void filterAdmins(GroupAdminPickerActivity activity, String query) {
-        activity.show(activity.source.stream().filter(admin -> String.valueOf(admin).contains(query)).toList());
+        activity.show(activity.source().stream().filter(admin -> String.valueOf(admin).contains(query)).toList());
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ((App) getApplication()).component.participantStore.register(this, new MultiTargetCallbackDispatcher(this, 18));
     }
 }

@@ -1,9 +1,11 @@
 package com.sytevan.group;
 
-import app.lookup.ActivityActionCallback;
+import android.os.Bundle;
 
 import com.sytevan.App;
 
+import app.lookup.MultiTargetCallbackDispatcher;
+import app.lookup.ActivityActionCallback;
 import app.lookup.GroupId;
 
 import X.ListScreen;
@@ -26,5 +28,11 @@ public class GroupChatInfoActivity extends ListScreen {
 
     public static void refreshParticipants(GroupChatInfoActivity activity) {
         activity.show(((App) activity.getApplication()).component.participantStore.getParticipants(activity.groupId));
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ((App) getApplication()).component.participantStore.register(this, new MultiTargetCallbackDispatcher(this, 19));
     }
 }

@@ -2,6 +2,8 @@ package com.sytevan.group;
 
 import app.lookup.GroupId;
 import app.lookup.LiveValue;
+import app.lookup.MultiTargetCallbackDispatcher;
+import app.lookup.Owner;
 import app.lookup.ParticipantStore;
 import app.lookup.ScopedModel;
 
@@ -13,8 +15,9 @@ public class HistorySettingViewModel extends ScopedModel {
     public final GroupId groupId;
     public final LiveValue enabled = new LiveValue();
 
-    public HistorySettingViewModel(ParticipantStore store, GroupId groupId) {
+    public HistorySettingViewModel(Owner owner, ParticipantStore store, GroupId groupId) {
         this.store = store;
         this.groupId = groupId;
+        store.register(owner, new MultiTargetCallbackDispatcher(this, 20));
     }
 }

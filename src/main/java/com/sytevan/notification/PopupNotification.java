@@ -1,8 +1,12 @@
 package com.sytevan.notification;
 
-import app.lookup.ScreenActionCallback;
+import android.os.Bundle;
 
+import com.sytevan.App;
 import com.sytevan.R;
+
+import app.lookup.MultiTargetCallbackDispatcher;
+import app.lookup.ScreenActionCallback;
 
 import X.ListScreen;
 
@@ -15,6 +19,12 @@ public class PopupNotification extends ListScreen {
     }
 
     public static void refreshHeader(PopupNotification popup) {
-        popup.setTitle(popup.getResources().getQuantityString(R.plurals.popup_header, popup.source.size(), popup.source.size()));
+        popup.setTitle(popup.getResources().getQuantityString(R.plurals.popup_header, popup.source().size(), popup.source().size()));
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ((App) getApplication()).component.participantStore.register(this, new MultiTargetCallbackDispatcher(this, 21));
     }
 }

@@ -1,5 +1,11 @@
 package com.sytevan.calling.callhistory;
 
+import android.os.Bundle;
+
+import com.sytevan.App;
+
+import app.lookup.MultiTargetCallbackDispatcher;
+
 import X.ListScreen;
 
 /**
@@ -8,5 +14,11 @@ import X.ListScreen;
 public class CallLogActivity extends ListScreen {
     public static void refreshCalls(CallLogActivity activity) {
         activity.reload();
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ((App) getApplication()).component.participantStore.register(this, new MultiTargetCallbackDispatcher(this, 1));
     }
 }

@@ -2,6 +2,8 @@ package com.sytevan.community.membersuggestedgroups;
 
 import app.lookup.GroupId;
 import app.lookup.LiveValue;
+import app.lookup.MultiTargetCallbackDispatcher;
+import app.lookup.Owner;
 import app.lookup.ParticipantStore;
 import app.lookup.ScopedModel;
 
@@ -13,8 +15,9 @@ public class MemberSuggestedGroupsManagementViewModel extends ScopedModel {
     public final GroupId parentGroupId;
     public final LiveValue members = new LiveValue();
 
-    public MemberSuggestedGroupsManagementViewModel(ParticipantStore store, GroupId parentGroupId) {
+    public MemberSuggestedGroupsManagementViewModel(Owner owner, ParticipantStore store, GroupId parentGroupId) {
         this.store = store;
         this.parentGroupId = parentGroupId;
+        store.register(owner, new MultiTargetCallbackDispatcher(this, 7));
     }
 }

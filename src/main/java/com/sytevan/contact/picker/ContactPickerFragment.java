@@ -1,11 +1,14 @@
 package com.sytevan.contact.picker;
 
+import android.os.Bundle;
+
 import com.sytevan.App;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.lookup.BaseFragment;
+import app.lookup.MultiTargetCallbackDispatcher;
 
 import X.Contact;
 
@@ -18,5 +21,11 @@ public class ContactPickerFragment extends BaseFragment {
 
     public static void refreshContacts(ContactPickerFragment fragment) {
         fragment.contacts = new ArrayList<>(((App) fragment.getActivity().getApplication()).component.contactStore.contacts);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ((App) getActivity().getApplication()).component.participantStore.register(this, new MultiTargetCallbackDispatcher(this, 9));
     }
 }

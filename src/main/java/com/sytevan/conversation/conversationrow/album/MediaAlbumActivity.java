@@ -5,6 +5,7 @@ import android.widget.ArrayAdapter;
 import android.widget.BaseAdapter;
 import android.widget.LinearLayout;
 
+import com.sytevan.App;
 import com.sytevan.conversation.conversationrow.MessageSelectionViewModel;
 
 import app.lookup.ActivityBase;
@@ -12,6 +13,7 @@ import app.lookup.CallbackFlag;
 import app.lookup.Decorator;
 import app.lookup.DispatchListener;
 import app.lookup.ListDataSource;
+import app.lookup.MultiTargetCallbackDispatcher;
 import app.lookup.Selection;
 import app.lookup.SelectionActionModeCallback;
 
@@ -43,5 +45,6 @@ public class MediaAlbumActivity extends ActivityBase {
         pendingSelection = new SelectionActionModeCallback(this, state.resolver, state.selectionTracker, new Selection(),
                 new Decorator(this), new CallbackFlag(), context, new ListDataSource(), this, 1);
         DispatchListener.post(this, viewModel.mode, this, 34);
+        ((App) getApplication()).component.participantStore.register(this, new MultiTargetCallbackDispatcher(this, 13));
     }
 }
