@@ -2,12 +2,16 @@ package X;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.util.Patterns;
 import android.widget.EditText;
 
 import com.sytevan.conversation.EditMessageActivity;
 
+import java.util.regex.Matcher;
+
 /**
- * Follows the typed text: the edit screen (5) re-renders the emoji in it.
+ * Follows the typed text: the edit screen (5) re-renders the emoji in it and hands its first link
+ * to the link preview.
  */
 public class EntryWatcher implements TextWatcher {
     public final Object target;
@@ -24,7 +28,10 @@ public class EntryWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable text) {
-        ((EditMessageActivity) target).refreshEmojiSpans();
+        EditMessageActivity activity = (EditMessageActivity) target;
+        activity.refreshEmojiSpans();
+        Matcher link = Patterns.WEB_URL.matcher(text);
+        activity.webPagePreviewViewModel.setUrl(link.find() ? link.group() : null);
     }
 
     @Override

@@ -5,7 +5,8 @@ import android.view.View;
 import com.sytevan.conversation.EditMessageActivity;
 
 /**
- * The link preview's close button: hides the preview and gives the entry its round background.
+ * The link preview's close button: drops the preview, and the view model's state change (227)
+ * hides it and gives the entry its round background.
  */
 public class PreviewCallback implements View.OnClickListener {
     public final Object target;
@@ -18,8 +19,6 @@ public class PreviewCallback implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        EditMessageActivity activity = (EditMessageActivity) target;
-        activity.webPagePreviewContainer.setVisibility(View.GONE);
-        activity.updateInputBackground();
+        ((EditMessageActivity) target).webPagePreviewViewModel.setPreview(null);
     }
 }

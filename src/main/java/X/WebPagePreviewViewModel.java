@@ -32,7 +32,8 @@ public class WebPagePreviewViewModel {
         previewState.setValue(state);
     }
 
+    /** The preview shows while it is for the text's link. */
     public boolean shouldShowPreview() {
-        return preview != null && currentUrl != null;
+        return preview != null && preview.url.equals(currentUrl);
     }
 }

@@ -42,9 +42,11 @@ public class MentionableEntry extends WaEditText {
         this.mentionPicker = picker;
     }
 
+    /** Loads a text and its mentions, with the cursor at the end. */
     public void setMentionableText(String text, List<Jid> jids) {
         mentionedJids = new ArrayList<>(jids);
         setText(text);
+        setSelection(length());
     }
 
     /** Colours each "@user" of a mentioned person. */

@@ -3,6 +3,7 @@ package com.sytevan.conversation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,6 +66,7 @@ public class EditMessageActivityTest {
         EditMessageActivity activity = open(message);
         assertEquals("Edit message", ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle().toString());
         assertEquals("hello", activity.entry.getText().toString());
+        assertEquals(5, activity.entry.getSelectionStart());
         assertEquals("Message", activity.entry.getHint().toString());
         assertEquals("hello", bubble(activity).getText().toString());
         assertFalse(bubble(activity).isEnabled());
@@ -115,14 +117,33 @@ public class EditMessageActivityTest {
     }
 
     @Test
-    public void aStoredLinkPreviewIsReusedOnlyForAWebLink() {
+    public void aStoredLinkPreviewStaysWhileTheTextKeepsItsWebLink() {
         TextMessage linked = new TextMessage(key("6"), "see https://example.com");
-        linked.linkPreview = new LinkPreviewData("https://example.com", "Example");
+        LinkPreviewData stored = new LinkPreviewData("https://example.com", "Example");
+        linked.linkPreview = stored;
         EditMessageActivity activity = open(linked);
         assertEquals(4, activity.webPagePreviewViewModel.state);
-        assertEquals(linked.linkPreview, activity.webPagePreviewViewModel.linkPreview);
+        assertEquals(stored, activity.webPagePreviewViewModel.linkPreview);
         assertEquals(View.VISIBLE, activity.webPagePreviewContainer.getVisibility());
         assertEquals("Example", activity.previewController.previewView.title.getText().toString());
+        activity.entry.setText("see https://example.com again");
+        activity.sendButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("see https://example.com again", component.messageStore.get(key("6")).getText());
+        assertSame(stored, component.messageStore.get(key("6")).linkPreview);
+
+        EditMessageActivity unlinked = open(linked);
+        unlinked.entry.setText("see you");
+        assertEquals(View.GONE, unlinked.webPagePreviewContainer.getVisibility());
+        unlinked.entry.setText("see https://other.example");
+        assertEquals(View.GONE, unlinked.webPagePreviewContainer.getVisibility());
+        unlinked.entry.setText("see https://example.com");
+        assertEquals(View.VISIBLE, unlinked.webPagePreviewContainer.getVisibility());
+        unlinked.entry.setText("see you");
+        unlinked.sendButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("see you", component.messageStore.get(key("6")).getText());
+        assertNull(component.messageStore.get(key("6")).linkPreview);
 
         TextMessage other = new TextMessage(key("7"), "see this");
         other.linkPreview = new LinkPreviewData("not a link", "Nothing");
@@ -141,9 +162,15 @@ public class EditMessageActivityTest {
         activity.previewController.previewView.close.performClick();
         assertEquals(View.GONE, activity.webPagePreviewContainer.getVisibility());
         assertEquals(R.drawable.ib_new_round, background(activity));
+        activity.entry.append(" ok");
+        assertEquals(View.GONE, activity.webPagePreviewContainer.getVisibility());
         activity.entry.isExpanded = true;
         activity.updateInputBackground();
         assertEquals(R.drawable.ib_new_expanded_bottom, background(activity));
+        activity.sendButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("https://example.com ok", component.messageStore.get(key("8")).getText());
+        assertNull(component.messageStore.get(key("8")).linkPreview);
     }
 
     @Test
