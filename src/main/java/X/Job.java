@@ -2,14 +2,18 @@ package X;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CancellationException;
 
 /**
  * A running coroutine: the completion of its outermost block. Cancelling it runs its cancel
- * handlers, which also cancel its children; a failure that ends it is thrown.
+ * handlers, which also cancel its children; a failure that ends it is thrown, unless it is the
+ * cancellation.
  */
 public class Job implements ContinuationHandle {
     private final List<Runnable> cancelHandlers = new ArrayList<>();
     public boolean active = true;
+    /** What its block ended with, once it has. */
+    public Object result;
 
     public Job(Job parent) {
         if (parent != null) {
@@ -25,7 +29,10 @@ public class Job implements ContinuationHandle {
     @Override
     public void resumeWith(Object result) {
         active = false;
-        ResultChecks.throwOnFailure(result);
+        this.result = result;
+        if (!(result instanceof ResultChecks.Failure) || !(((ResultChecks.Failure) result).exception instanceof CancellationException)) {
+            ResultChecks.throwOnFailure(result);
+        }
     }
 
     public void invokeOnCancel(Runnable handler) {

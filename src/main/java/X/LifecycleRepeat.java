@@ -5,8 +5,8 @@ import com.sytevan.base.WaDialogFragment;
 public class LifecycleRepeat {
     /**
      * Runs the block in a child job each time the owner reaches the state, and cancels that job
-     * when the owner drops below it. Suspends until the caller's job is cancelled, which the
-     * owner's scope does when it is destroyed.
+     * when the owner drops below it. Suspends until the owner is destroyed, then resumes the
+     * caller; cancelling the caller's job ends it too.
      */
     public static Object repeatOnLifecycle(LifecycleState state, WaDialogFragment owner, ContinuationHandle continuation, BinaryFunction block) {
         LifecycleScope scope = OwnerShortcuts.getLifecycleScope(owner);
@@ -15,15 +15,22 @@ public class LifecycleRepeat {
         }
         Job parent = continuation.getContext();
         Job[] running = new Job[1];
-        Runnable follow = () -> {
-            if (scope.state.compareTo(state) >= 0) {
-                if (running[0] == null) {
-                    running[0] = new Job(parent);
-                    block.invoke(scope, running[0]);
+        Runnable follow = new Runnable() {
+            @Override
+            public void run() {
+                if (scope.state.compareTo(state) >= 0) {
+                    if (running[0] == null) {
+                        running[0] = new Job(parent);
+                        block.invoke(scope, running[0]);
+                    }
+                } else if (running[0] != null) {
+                    running[0].cancel();
+                    running[0] = null;
                 }
-            } else if (running[0] != null) {
-                running[0].cancel();
-                running[0] = null;
+                if (scope.state == LifecycleState.DESTROYED) {
+                    scope.removeListener(this);
+                    continuation.resumeWith(UnitResult.UNIT);
+                }
             }
         };
         scope.addListener(follow);

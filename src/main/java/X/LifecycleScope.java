@@ -5,23 +5,22 @@ import java.util.List;
 
 /**
  * A fragment's lifecycle and the coroutines launched in it: listeners hear each state change, and
- * moving to DESTROYED cancels every job of the scope.
+ * moving to DESTROYED then cancels every job of the scope that is still running.
  */
 public class LifecycleScope {
     public LifecycleState state = LifecycleState.CREATED;
     private final List<Runnable> listeners = new ArrayList<>();
-    private final List<Job> jobs = new ArrayList<>();
+    public final List<Job> jobs = new ArrayList<>();
 
     public void moveTo(LifecycleState newState) {
         state = newState;
+        for (Runnable listener : new ArrayList<>(listeners)) {
+            listener.run();
+        }
         if (newState == LifecycleState.DESTROYED) {
             for (Job job : new ArrayList<>(jobs)) {
                 job.cancel();
             }
-            return;
-        }
-        for (Runnable listener : new ArrayList<>(listeners)) {
-            listener.run();
         }
     }
 
