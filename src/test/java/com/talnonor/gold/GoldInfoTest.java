@@ -1,8 +1,8 @@
 package com.talnonor.gold;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.sytevan.R;
 
@@ -32,7 +32,7 @@ public class GoldInfoTest {
         assertTrue(GoldInfo.getFontsFolderPath().endsWith("/.Fonts/"));
         assertTrue(GoldInfo.getOldBackupDataPath().endsWith("/SyteVan/OBBackup/com.sytevan"));
         assertEquals("79", GoldInfo.defaultIcon());
-        assertNotNull(GoldInfo.settingsIcon());
+        assertEquals(R.drawable.icon_79, shadowOf(GoldInfo.settingsIcon()).getCreatedFromResId());
         assertEquals(5, GoldInfo.iconArray().length);
         assertEquals(R.array.ag_iconsi, GoldInfo.iconArrayI());
         assertEquals(R.array.ag_niconsi, GoldInfo.notificationArrayI());

@@ -119,6 +119,9 @@ public class ViewsTest {
         stub.setId(R.id.archived_indicator);
         stub.setLayoutResource(android.R.layout.simple_list_item_1);
         row.addView(stub);
+        View searchRoot = new View(activity);
+        searchRoot.setId(R.id.emoji_mini_search_root);
+        row.addView(searchRoot);
         put("ModContactNameColor", Color.CYAN);
         apply(row, 15, 0);
         assertEquals(Color.CYAN, name.getCurrentTextColor());
@@ -129,7 +132,9 @@ public class ViewsTest {
         call.performClick();
         Intent started = shadowOf(activity.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, started.getAction());
+        put("emojipopup_body", Color.MAGENTA);
         apply(row, 20, 0);
+        assertEquals(Color.MAGENTA, background(searchRoot));
         Gold.prefs(activity).edit().putBoolean("Hide_div_gold", true).commit();
         apply(row, 18, 0);
         assertEquals(View.GONE, row.getVisibility());
