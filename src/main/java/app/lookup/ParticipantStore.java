@@ -35,6 +35,7 @@ public class ParticipantStore {
         listeners.add(listener);
     }
 
+    /** Drops the observers and listeners whose owner is destroyed; a copy of the observers left. */
     private List<GroupParticipantsObserver> observers() {
         observers.removeIf(observer -> owners.get(observer).isDestroyed());
         listeners.removeIf(listener -> owners.get(listener).isDestroyed());

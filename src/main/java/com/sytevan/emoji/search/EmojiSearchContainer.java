@@ -7,18 +7,10 @@ import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.sytevan.App;
 import com.sytevan.R;
 
-import app.lookup.ContextMenuHelper;
-import app.lookup.EmojiSearchVisibilityUpdater;
 import app.lookup.ItemsAdapter;
-import app.lookup.Router;
 import app.lookup.SearchState;
-import app.lookup.SnackbarUtil;
-import app.lookup.TitlebarAlertCoordinator;
-
-import X.ContextUnwrapper;
 
 /**
  * The emoji search panel of a screen's layout: a header, the found emoji and a no-results view.
@@ -43,9 +35,7 @@ public class EmojiSearchContainer extends FrameLayout {
         addView(header);
         addView(noResultsView);
         addView(results);
-        ((App) context.getApplicationContext()).component.subcomponent.emojiSearchProvider.addListener(this::showResults,
-                new EmojiSearchVisibilityUpdater(ContextUnwrapper.findActivity(context), new Router(), new SnackbarUtil(),
-                        new TitlebarAlertCoordinator(), new ContextMenuHelper(), this, 0, 0));
+        EmojiSearchProvider.register(this, this::showResults, 0);
     }
 
     public void showResults(SearchState state) {

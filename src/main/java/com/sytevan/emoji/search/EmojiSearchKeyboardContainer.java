@@ -6,18 +6,10 @@ import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.sytevan.App;
 import com.sytevan.R;
 
-import app.lookup.ContextMenuHelper;
-import app.lookup.EmojiSearchVisibilityUpdater;
 import app.lookup.ItemsAdapter;
-import app.lookup.Router;
 import app.lookup.SearchState;
-import app.lookup.SnackbarUtil;
-import app.lookup.TitlebarAlertCoordinator;
-
-import X.ContextUnwrapper;
 
 /**
  * The emoji search inside the emoji keyboard; its no-results view and adapter come when its
@@ -30,9 +22,7 @@ public class EmojiSearchKeyboardContainer extends FrameLayout {
 
     public EmojiSearchKeyboardContainer(Context context) {
         super(context);
-        ((App) context.getApplicationContext()).component.subcomponent.emojiSearchProvider.addListener(this::showResults,
-                new EmojiSearchVisibilityUpdater(ContextUnwrapper.findActivity(context), new Router(), new SnackbarUtil(),
-                        new TitlebarAlertCoordinator(), new ContextMenuHelper(), this, 0, 1));
+        EmojiSearchProvider.register(this, this::showResults, 1);
     }
 
     public void showResults(SearchState state) {

@@ -1,13 +1,24 @@
 package com.sytevan.emoji.search;
 
+import android.content.Context;
+import android.view.View;
+
+import com.sytevan.App;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.function.Consumer;
 
+import app.lookup.ContextMenuHelper;
 import app.lookup.EmojiSearchListener;
+import app.lookup.EmojiSearchVisibilityUpdater;
+import app.lookup.Router;
 import app.lookup.SearchState;
+import app.lookup.SnackbarUtil;
+import app.lookup.TitlebarAlertCoordinator;
 
+import X.ContextUnwrapper;
 import X.EmojiLoader;
 
 /**
@@ -22,6 +33,17 @@ public class EmojiSearchProvider {
     public void addListener(Consumer<SearchState> view, EmojiSearchListener listener) {
         views.add(view);
         listeners.add(listener);
+    }
+
+    /**
+     * Registers a container with the app's provider: view shows the found emoji, and an updater in
+     * mode (0 panel, 1 keyboard) its no-results view.
+     */
+    public static void register(View container, Consumer<SearchState> view, int mode) {
+        Context context = container.getContext();
+        ((App) context.getApplicationContext()).component.subcomponent.emojiSearchProvider.addListener(view,
+                new EmojiSearchVisibilityUpdater(ContextUnwrapper.findActivity(context), new Router(), new SnackbarUtil(),
+                        new TitlebarAlertCoordinator(), new ContextMenuHelper(), container, 0, mode));
     }
 
     public void search(String query) {
