@@ -6,20 +6,22 @@ import android.os.Looper;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.List;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
  * Plays the app's audio messages with the platform's media player, one at a time, and tells its
- * listeners the playback position every tenth of a second while one plays.
+ * listeners the playback position every tenth of a second while one plays. A listener is dropped
+ * once its owner is destroyed.
  */
 public class AudioMessagePlayer {
-    public final List<PlaybackPositionListener> listeners = new ArrayList<>();
+    private final Map<PlaybackPositionListener, Owner> listeners = new LinkedHashMap<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable tick = this::tick;
     private MediaPlayer player;
 
-    public void addListener(PlaybackPositionListener listener) {
-        listeners.add(listener);
+    public void addListener(Owner owner, PlaybackPositionListener listener) {
+        listeners.put(listener, owner);
     }
 
     public void play(String path) throws IOException {
@@ -42,7 +44,8 @@ public class AudioMessagePlayer {
 
     private void tick() {
         int position = player.getCurrentPosition();
-        for (PlaybackPositionListener listener : listeners) {
+        listeners.values().removeIf(Owner::isDestroyed);
+        for (PlaybackPositionListener listener : new ArrayList<>(listeners.keySet())) {
             listener.onPositionChanged(position);
         }
         handler.postDelayed(tick, 100);

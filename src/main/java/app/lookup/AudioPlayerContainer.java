@@ -7,7 +7,8 @@ import com.sytevan.App;
 import com.sytevan.conversation.ui.AudioPlayerMetadataView;
 
 /**
- * Holds an audio player; its metadata view is given to it after it is made.
+ * Holds the audio player panel above a chat; the panel's metadata line is its metadata view, given
+ * to it where it is made, before it registers.
  */
 public class AudioPlayerContainer extends FrameLayout {
     public AudioPlayerMetadataView audioPlayerMetadataView;
@@ -16,7 +17,10 @@ public class AudioPlayerContainer extends FrameLayout {
     public AudioPlayerContainer(Context context) {
         super(context);
         appLocale = new AppLocale(context);
-        ((App) context.getApplicationContext()).component.audioMessagePlayer.addListener(new AudioProgressListener(this, 2));
+        AudioPlayerPanel panel = new AudioPlayerPanel(context);
+        addView(panel);
+        audioPlayerMetadataView = panel.metadataView;
+        ((App) context.getApplicationContext()).component.audioMessagePlayer.addListener((Owner) context, new AudioProgressListener(this, 2));
     }
 
     public AppLocale getWhatsAppLocale() {

@@ -18,6 +18,6 @@ public class AudioPlayerPanel extends LinearLayout {
         appLocale = new AppLocale(context);
         metadataView = new AudioPlayerMetadataView(context);
         addView(metadataView);
-        ((App) context.getApplicationContext()).component.audioMessagePlayer.addListener(new AudioProgressListener(this, 3));
+        ((App) context.getApplicationContext()).component.audioMessagePlayer.addListener((Owner) context, new AudioProgressListener(this, 3));
     }
 }

@@ -14,6 +14,6 @@ public class AudioPreviewController {
     public AudioPreviewController(Context context) {
         durationView = new DurationView(context);
         appLocale = new AppLocale(context);
-        ((App) context.getApplicationContext()).component.audioMessagePlayer.addListener(new AudioProgressListener(this, 1));
+        ((App) context.getApplicationContext()).component.audioMessagePlayer.addListener((Owner) context, new AudioProgressListener(this, 1));
     }
 }

@@ -31,8 +31,8 @@ public class AudioProgressListener implements PlaybackPositionListener {
             case 2: {
                 final AudioPlayerContainer container = (AudioPlayerContainer) this.target;
                 AudioPlayerMetadataView containerView;
-                // The metadata view is set only after construction, so an update that arrives
-                // before that throws instead of failing with a NullPointerException.
+                // The metadata view is set where the container is made, before it registers; an
+                // update without it throws instead of failing with a NullPointerException.
                 if ((containerView = container.audioPlayerMetadataView) == null) {
                     throw CommonUtils.uninitialized("audioPlayerMetadataView");
                 }

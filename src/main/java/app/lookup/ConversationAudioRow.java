@@ -23,7 +23,7 @@ public class ConversationAudioRow extends ConversationRowBase {
         addView(durationView);
         setDuration(DurationFormatter.format(appLocale, 0));
         AudioMessagePlayer player = ((App) context.getApplicationContext()).component.audioMessagePlayer;
-        player.addListener(new AudioProgressListener(this, 0));
+        player.addListener((Owner) context, new AudioProgressListener(this, 0));
         setOnClickListener(view -> {
             try {
                 player.play(message.path);

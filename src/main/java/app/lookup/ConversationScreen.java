@@ -12,8 +12,8 @@ import X.AudioMessage;
 import X.ChatMessage;
 
 /**
- * A chat screen: the messages of its chat (the "jid" of its intent) in the app's message store, a
- * row each; its selected messages, the log of selection actions, and its session. Selecting
+ * A chat screen: the audio player above the messages of its chat (the "jid" of its intent) in the
+ * app's message store, a row each; its selected messages, the log of selection actions, and its session. Selecting
  * messages starts its selection mode.
  */
 public class ConversationScreen extends RowContainer {
@@ -21,6 +21,7 @@ public class ConversationScreen extends RowContainer {
     public final SelectionActionLogger actionLogger = new SelectionActionLogger();
     public final ChatSession session = new ChatSession();
     public LinearLayout rows;
+    public AudioPlayerContainer audioPlayer;
 
     @Override
     protected void onCreate(Bundle bundle) {
@@ -31,6 +32,8 @@ public class ConversationScreen extends RowContainer {
         scroll.addView(rows);
         LinearLayout screen = new LinearLayout(this);
         screen.setOrientation(LinearLayout.VERTICAL);
+        audioPlayer = new AudioPlayerContainer(this);
+        screen.addView(audioPlayer);
         screen.addView(scroll);
         setContentView(screen);
         String jid = getIntent().getStringExtra("jid");

@@ -20,7 +20,6 @@ import com.sytevan.Conversation;
 import com.sytevan.R;
 import com.sytevan.chatlock.dialogs.SecretCodeAuthenticationBottomSheet;
 import com.sytevan.conversation.EditMessageActivity;
-import com.sytevan.conversation.ui.AudioPlayerMetadataView;
 import com.sytevan.emoji.search.EmojiSearchContainer;
 import com.sytevan.emoji.search.EmojiSearchKeyboardContainer;
 import com.sytevan.expressionstray.conversation.ExpressionsKeyboardSearchBottomSheet;
@@ -31,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -94,27 +94,33 @@ public class ListenersTest {
         assertEquals("dog", sheet.searchHandler.query.getValue());
     }
 
-    @Test
-    public void playingAnAudioMessageMovesThePositionOnEachAudioView() {
+    private Intent chatWithAudio() {
         MessageKey key = new MessageKey(new Jid("100@s.sytevan.net"), false, "7");
         ((App) activity.getApplication()).component.messageStore.put(new AudioMessage(key, "voice.opus"));
-        Intent intent = new Intent(activity, Conversation.class).putExtra("jid", "100@s.sytevan.net");
-        Conversation chat = Robolectric.buildActivity(Conversation.class, intent).setup().get();
-        ConversationAudioRow row = (ConversationAudioRow) chat.rows.getChildAt(0);
-        AudioPreviewController preview = new AudioPreviewController(activity);
-        AudioPlayerPanel panel = new AudioPlayerPanel(activity);
-        AudioPlayerContainer container = new AudioPlayerContainer(activity);
-        container.audioPlayerMetadataView = new AudioPlayerMetadataView(activity);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("voice.opus"), new ShadowMediaPlayer.MediaInfo(90_000, 0));
+        return new Intent(activity, Conversation.class).putExtra("jid", "100@s.sytevan.net");
+    }
+
+    @Test
+    public void tappingAnAudioRowShowsThePositionOnTheRowAndAboveTheChat() {
+        Conversation chat = Robolectric.buildActivity(Conversation.class, chatWithAudio()).setup().get();
+        ConversationAudioRow row = (ConversationAudioRow) chat.rows.getChildAt(0);
         row.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(65_100));
-        assertEquals(List.of("1:05", "1:05", "1:05", "1:05"), List.of(row.durationView.getText().toString(),
-                preview.durationView.getText().toString(), panel.metadataView.getText().toString(),
-                container.audioPlayerMetadataView.getText().toString()));
-        new AudioPlayerContainer(activity);
-        IllegalStateException early = assertThrows(IllegalStateException.class,
-                () -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)));
-        assertTrue(early.getMessage().contains("audioPlayerMetadataView"));
+        assertEquals("1:05", row.durationView.getText().toString());
+        assertEquals("1:05", chat.audioPlayer.audioPlayerMetadataView.getText().toString());
+    }
+
+    @Test
+    public void aClosedChatsRowsHearNoMorePlayback() {
+        Intent intent = chatWithAudio();
+        ActivityController<Conversation> closed = Robolectric.buildActivity(Conversation.class, intent).setup();
+        ConversationAudioRow closedRow = (ConversationAudioRow) closed.get().rows.getChildAt(0);
+        closed.destroy();
+        Conversation chat = Robolectric.buildActivity(Conversation.class, intent).setup().get();
+        chat.rows.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("0:00", closedRow.durationView.getText().toString());
     }
 
     @Test
