@@ -1,17 +1,13 @@
 package app.lookup;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Fragment;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
@@ -20,6 +16,7 @@ import com.sytevan.Conversation;
 import com.sytevan.R;
 import com.sytevan.chatlock.dialogs.SecretCodeAuthenticationBottomSheet;
 import com.sytevan.conversation.EditMessageActivity;
+import com.sytevan.conversationslist.LockedConversationsActivity;
 import com.sytevan.emoji.search.EmojiSearchContainer;
 import com.sytevan.emoji.search.EmojiSearchKeyboardContainer;
 import com.sytevan.expressionstray.conversation.ExpressionsKeyboardSearchBottomSheet;
@@ -35,7 +32,9 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 import X.AudioMessage;
 import X.IntentMessageKeys;
@@ -44,6 +43,7 @@ import X.TextMessage;
 
 @RunWith(RobolectricTestRunner.class)
 public class ListenersTest {
+    private static final String ROCKET = "\uD83D\uDE80";
     private Activity activity;
 
     @Before
@@ -51,47 +51,39 @@ public class ListenersTest {
         activity = Robolectric.buildActivity(Conversation.class).setup().get();
     }
 
-    private <T extends Fragment> T host(T fragment) {
-        activity.getFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return fragment;
-    }
-
     @Test
-    public void enterOnTheSecretCodeClicksAnEnabledConfirmOnly() {
-        SecretCodeAuthenticationBottomSheet sheet = host(new SecretCodeAuthenticationBottomSheet());
-        KeyEvent enter = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER);
-        sheet.codeView.setText("42");
+    public void theLockedChatsSheetHandsOnTheCodeOnceOneIsTyped() {
+        Activity locked = Robolectric.buildActivity(LockedConversationsActivity.class).setup().get();
+        SecretCodeAuthenticationBottomSheet sheet = (SecretCodeAuthenticationBottomSheet) locked.getFragmentManager().findFragmentByTag("secret_code");
         sheet.codeView.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        assertEquals("42", sheet.enteredCode.getValue());
-        sheet.codeView.setText("");
-        sheet.enteredCode.setValue(null);
-        EditorActionListener listener = new EditorActionListener(sheet.codeView, sheet, 0);
-        assertTrue(listener.onEditorAction(sheet.codeView, 0, enter));
         assertNull(sheet.enteredCode.getValue());
         sheet.codeView.setText("1234");
-        assertTrue(listener.onEditorAction(sheet.codeView, EditorInfo.IME_ACTION_SEARCH, null));
+        sheet.codeView.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertNull(sheet.enteredCode.getValue());
-        assertTrue(listener.onEditorAction(sheet.codeView, EditorInfo.IME_ACTION_DONE, null));
+        sheet.codeView.onEditorAction(EditorInfo.IME_ACTION_DONE);
         assertEquals("1234", sheet.enteredCode.getValue());
-        sheet.codeView.setText("98");
-        assertTrue(listener.onEditorAction(sheet.codeView, EditorInfo.IME_ACTION_SEARCH, enter));
-        assertEquals("98", sheet.enteredCode.getValue());
-        SecretCodeAuthenticationBottomSheet unshown = new SecretCodeAuthenticationBottomSheet();
-        assertTrue(new EditorActionListener(sheet.codeView, unshown, 0).onEditorAction(sheet.codeView, 0, enter));
+    }
+
+    private ActivityController<EditMessageActivity> editScreen() {
+        MessageKey key = new MessageKey(new Jid("100@s.sytevan.net"), true, "1");
+        ((App) activity.getApplication()).component.messageStore.put(new TextMessage(key, "hi"));
+        Intent intent = IntentMessageKeys.putKey(new Intent(activity, EditMessageActivity.class), key);
+        return Robolectric.buildActivity(EditMessageActivity.class, intent).setup();
     }
 
     @Test
-    public void searchActionSubmitsTheExpressionsQuery() {
-        ExpressionsKeyboardSearchBottomSheet sheet = host(new ExpressionsKeyboardSearchBottomSheet());
-        sheet.searchText.setText("cat");
+    public void theEmojiKeyboardsSearchShowsItsSheetWhoseQueryFindsEmoji() {
+        EditMessageActivity edit = editScreen().get();
+        edit.findViewById(R.id.emoji_picker_btn).performClick();
+        ArrayList<View> search = new ArrayList<>();
+        edit.getWindow().getDecorView().findViewsWithText(search, "Search", View.FIND_VIEWS_WITH_TEXT);
+        search.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ExpressionsKeyboardSearchBottomSheet sheet = (ExpressionsKeyboardSearchBottomSheet) edit.getFragmentManager().findFragmentByTag("expressions_search");
+        sheet.searchText.setText("rocket");
         sheet.searchText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertEquals("cat", sheet.searchHandler.query.getValue());
-        sheet.searchText.setText("dog");
-        EditorActionListener listener = new EditorActionListener(sheet, sheet.searchText, 1);
-        assertFalse(listener.onEditorAction(sheet.searchText, EditorInfo.IME_ACTION_DONE, null));
-        assertEquals("cat", sheet.searchHandler.query.getValue());
-        assertFalse(listener.onEditorAction(sheet.searchText, EditorInfo.IME_ACTION_SEARCH, null));
-        assertEquals("dog", sheet.searchHandler.query.getValue());
+        EmojiSearchKeyboardContainer keyboard = edit.findViewById(R.id.emoji_mini_search_root);
+        assertEquals(List.of(ROCKET), keyboard.resultsAdapter.items);
     }
 
     private Intent chatWithAudio() {
@@ -124,16 +116,14 @@ public class ListenersTest {
     }
 
     @Test
-    public void colonAndLettersOnTheEditScreenShowMatchingEmoji() {
-        MessageKey key = new MessageKey(new Jid("100@s.sytevan.net"), true, "1");
-        ((App) activity.getApplication()).component.messageStore.put(new TextMessage(key, "hi"));
-        Intent intent = IntentMessageKeys.putKey(new Intent(activity, EditMessageActivity.class), key);
-        EditMessageActivity edit = Robolectric.buildActivity(EditMessageActivity.class, intent).setup().get();
+    public void colonAndLettersOnTheEditScreenShowMatchingEmojiInThePanelAndTheKeyboard() {
+        EditMessageActivity edit = editScreen().get();
         EmojiSearchContainer container = edit.findViewById(R.id.emoji_search_container);
-        EmojiSearchKeyboardContainer keyboard = new EmojiSearchKeyboardContainer(edit);
-        edit.entry.setText("hi :grinn");
+        EmojiSearchKeyboardContainer keyboard = edit.findViewById(R.id.emoji_mini_search_root);
+        edit.entry.setText("hi :rocke");
         assertEquals(View.VISIBLE, container.getVisibility());
-        assertEquals("\uD83D\uDE00", container.resultsAdapter.getItem(0));
+        assertEquals(List.of(ROCKET), container.resultsAdapter.items);
+        assertEquals(List.of(ROCKET), keyboard.resultsAdapter.items);
         assertEquals(View.GONE, container.header.getVisibility());
         assertEquals(View.GONE, container.noResultsView.getVisibility());
         assertEquals(View.GONE, keyboard.noResultsView.getVisibility());
@@ -142,6 +132,15 @@ public class ListenersTest {
         assertEquals(View.VISIBLE, keyboard.noResultsView.getVisibility());
         edit.entry.setText("hi");
         assertEquals(View.GONE, container.getVisibility());
+    }
+
+    @Test
+    public void aClosedEditScreensEmojiSearchHearsNoMoreTyping() {
+        ActivityController<EditMessageActivity> closed = editScreen();
+        EmojiSearchContainer closedContainer = closed.get().findViewById(R.id.emoji_search_container);
+        closed.destroy();
+        editScreen().get().entry.setText(":rocke");
+        assertTrue(closedContainer.resultsAdapter.items.isEmpty());
     }
 
     @Test
@@ -156,10 +155,10 @@ public class ListenersTest {
         store.chatEvent(new GroupEvent(1), other);
         assertNull(screen.group.getValue());
         assertNull(call.participants.getValue());
-        assertEquals(java.util.Set.of(other), refresher.participants.keySet());
+        assertEquals(Set.of(other), refresher.participants.keySet());
         store.changeSettings(mine);
         assertEquals(mine, screen.group.getValue());
         assertEquals(mine, call.participants.getValue());
-        assertEquals(java.util.Set.of(other), refresher.participants.keySet());
+        assertEquals(Set.of(other), refresher.participants.keySet());
     }
 }

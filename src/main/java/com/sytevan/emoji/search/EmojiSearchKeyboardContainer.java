@@ -22,6 +22,7 @@ public class EmojiSearchKeyboardContainer extends FrameLayout {
 
     public EmojiSearchKeyboardContainer(Context context) {
         super(context);
+        setId(R.id.emoji_mini_search_root);
         EmojiSearchProvider.register(this, this::showResults, 1);
     }
 
