@@ -2,18 +2,21 @@ package app.lookup;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.sytevan.App;
+import com.sytevan.R;
+import com.sytevan.search.SearchFragment;
 
 import X.AudioMessage;
 import X.ChatMessage;
 
 /**
- * A chat screen: the audio player above the messages of its chat (the "jid" of its intent) in the
- * app's message store, a row each; its selected messages, the log of selection actions, and its session. Selecting
+ * A chat screen: the audio player and the message search above the messages of its chat (the
+ * "jid" of its intent) in the app's message store, a row each; its selected messages, the log of selection actions, and its session. Selecting
  * messages starts its selection mode.
  */
 public class ConversationScreen extends RowContainer {
@@ -34,8 +37,14 @@ public class ConversationScreen extends RowContainer {
         screen.setOrientation(LinearLayout.VERTICAL);
         audioPlayer = new AudioPlayerContainer(this);
         screen.addView(audioPlayer);
+        FrameLayout search = new FrameLayout(this);
+        search.setId(R.id.search_container);
+        screen.addView(search);
         screen.addView(scroll);
         setContentView(screen);
+        if (bundle == null) {
+            getFragmentManager().beginTransaction().add(R.id.search_container, new SearchFragment()).commit();
+        }
         String jid = getIntent().getStringExtra("jid");
         for (ChatMessage message : ((App) getApplication()).component.messageStore.all()) {
             if (message.key.remoteJid.rawString.equals(jid)) {

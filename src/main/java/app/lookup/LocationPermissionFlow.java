@@ -2,6 +2,7 @@ package app.lookup;
 
 import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.provider.Settings;
 
 import com.sytevan.App;
@@ -62,6 +63,19 @@ public class LocationPermissionFlow {
                 settingsLauncher.launch(null, new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
                 return;
             default:
+        }
+    }
+
+    /**
+     * The system's answer: once the permission (1) is granted the permission step runs again;
+     * back from the location settings (2), the location is fetched with GPS when it is on, else
+     * from the network.
+     */
+    public void onActivityResult(int requestCode) {
+        if (requestCode == 1 && permissionState.hasPermission()) {
+            steps.setValue(3);
+        } else if (requestCode == 2) {
+            onAction(locationManager.locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) ? 4 : 5);
         }
     }
 }

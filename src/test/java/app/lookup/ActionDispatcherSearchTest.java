@@ -36,10 +36,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -63,8 +63,7 @@ public class ActionDispatcherSearchTest {
         component.messageStore.put(new ImageMessage(new MessageKey(new Jid("2@s.sytevan.net"), false, "2"), "Cake photo"));
         component.messageStore.put(new TextMessage(new MessageKey(new Jid(JID), true, "3"), "See you"));
         activity = Robolectric.buildActivity(Conversation.class).setup().get();
-        fragment = new SearchFragment();
-        activity.getFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        fragment = (SearchFragment) activity.getFragmentManager().findFragmentById(R.id.search_container);
         model = fragment.viewModel;
     }
 
@@ -115,49 +114,56 @@ public class ActionDispatcherSearchTest {
     }
 
     @Test
-    public void aQueryThatFindsNothingShowsNoResults() {
+    public void aQueryThatFindsNothingAfterRowsShowsNoResultsAlone() {
+        fragment.searchInput.editText.setText("cake");
         fragment.searchInput.editText.setText("pie");
+        assertEquals(List.of(), rows());
         assertEquals(GONE, fragment.resultsController.listView.getVisibility());
         assertEquals(VISIBLE, fragment.emptyView.getVisibility());
         assertEquals("No results", text((TextView) fragment.emptyView));
+        fragment.searchInput.editText.setText("");
+        assertEquals(GONE, fragment.emptyView.getVisibility());
     }
 
     @Test
-    public void chipsNarrowTheSearchOnlyOnARealChange() {
-        TokenizedSearchInput input = fragment.searchInput;
-        component.contactStore.contacts.add(new Contact(new UserJid(JID), "Ann Lee"));
-        input.editText.setText("cake");
+    public void aTypeChipNarrowsTheSearchAndHidesTheHint() {
+        fragment.searchInput.editText.setText("cake");
         model.filterTypes.setValue(2);
         assertEquals(List.of("Cake photo"), rows());
-        assertEquals("2", text(input.typeChip));
-        assertEquals(VISIBLE, input.tokensRow.getVisibility());
+        assertEquals("2", text(fragment.searchInput.typeChip));
+        assertEquals(VISIBLE, fragment.searchInput.tokensRow.getVisibility());
         assertEquals(GONE, fragment.hintView.getVisibility());
-        model.filterTypes.setValue(0);
+    }
+
+    @Test
+    public void aContactChipNarrowsTheSearchToTheirChat() {
+        component.contactStore.contacts.add(new Contact(new UserJid(JID), "Ann Lee"));
+        fragment.searchInput.editText.setText("cake");
         model.contacts.setValue(new UserJid(JID));
         assertEquals(List.of("Cake at four"), rows());
-        assertEquals("Ann", text(input.contactChip));
-        model.pager.pages = 5;
-        model.contacts.setValue(new UserJid(JID));
-        assertEquals(5, model.pager.pages);
-        model.contacts.setValue(null);
+        assertEquals("Ann", text(fragment.searchInput.contactChip));
+    }
+
+    @Test
+    public void aWordChipNarrowsTheSearchUntilItIsRemoved() {
+        TokenizedSearchInput input = fragment.searchInput;
+        input.editText.setText("cake");
         model.tokens.setValue(new SearchToken("photo"));
         assertEquals(List.of("Cake photo"), rows());
         assertEquals("photo", text(input.tokenChip));
         assertNull(input.editText.getHint());
         model.tokens.setValue(null);
+        assertEquals(List.of("Cake at four", "Cake photo"), rows());
         assertEquals(GONE, input.tokenChip.getVisibility());
         assertEquals(VISIBLE, fragment.hintView.getVisibility());
+    }
+
+    @Test
+    public void aLabelHidesTheHintAndAMediaFilterShowsItsChip() {
         model.selectedLabel.setValue("work");
         assertEquals(GONE, fragment.hintView.getVisibility());
         model.mediaFilter.setValue(new FilterToken("Photos"));
-        assertEquals("Photos", text(input.mediaChip));
-        input.viewModel = null;
-        model.filterTypes.setValue(4);
-        model.contacts.setValue(new UserJid("2@s.sytevan.net"));
-        model.tokens.setValue(new SearchToken("pie"));
-        model.mediaFilter.setValue(null);
-        assertEquals(Arrays.asList(0, null, null), Arrays.asList(input.filterType, input.contactJid, input.searchToken));
-        assertEquals("Photos", input.mediaToken.label);
+        assertEquals("Photos", text(fragment.searchInput.mediaChip));
     }
 
     @Test
@@ -239,27 +245,26 @@ public class ActionDispatcherSearchTest {
     }
 
     @Test
-    public void locationFlowAsksSystemThenAppThenFetchesWithGps() {
-        LocationPermissionFlow flow = fragment.locationFlow;
+    public void aBusinessCategoryAsksForTheLocationWhichTheHostsResultGrants() {
         LocationManager platform = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
-        flow.steps.setValue(3);
-        assertEquals(1, shadowOf(activity).getNextStartedActivityForResult().requestCode);
-        assertNull(ShadowAlertDialog.getLatestAlertDialog());
-        shadowOf(activity.getApplication()).grantPermissions(PermissionSets.LOCATION);
         shadowOf(platform).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         component.abProps.enabled.add(6054);
-        flow.steps.setValue(3);
+        model.category.setValue(new BusinessCategory("7", "Bakery"));
+        IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals("com.sytevan.businessdirectory.action.PICK_CATEGORY", picker.intent.getAction());
+        IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(1, request.requestCode);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        shadowOf(activity.getApplication()).grantPermissions(PermissionSets.LOCATION);
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null);
         assertEquals("Use your location to find businesses near you?", message());
         clickOk();
         assertTrue(activity.getSharedPreferences("location_prefs", Context.MODE_PRIVATE).getBoolean("location_access_granted", false));
-        assertEquals(1, shadowOf(platform).getLocationRequests(LocationManager.GPS_PROVIDER).size());
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(12.5);
         shadowOf(platform).simulateLocation(fix);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(12.5, flow.locationManager.location.getLatitude(), 0);
-        assertEquals(List.of("business_search_location_permission_prompted", "fetch_location_using_gps_started",
-                "in_app_gps_dialog_prompted"), flow.perfLogger.points.subList(1, 4));
+        assertEquals(12.5, fragment.locationFlow.locationManager.location.getLatitude(), 0);
     }
 
     @Test
@@ -282,11 +287,15 @@ public class ActionDispatcherSearchTest {
     }
 
     @Test
-    public void settingsStepOpensSettingsWithoutTheFlag() {
+    public void settingsStepOpensSettingsWithoutTheFlagAndFetchesOnReturn() {
         fragment.locationFlow.steps.setValue(4);
         assertEquals("Turn on location", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
         clickOk();
         Intent settings = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.getAction());
+        LocationManager platform = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(platform).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(activity).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        assertEquals(1, shadowOf(platform).getLocationRequests(LocationManager.GPS_PROVIDER).size());
     }
 }

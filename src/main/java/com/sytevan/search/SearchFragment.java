@@ -1,6 +1,7 @@
 package com.sytevan.search;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -35,7 +36,7 @@ import X.AppComponent;
  */
 public class SearchFragment extends BaseFragment {
     public final SearchViewModel viewModel = new SearchViewModel();
-    public final SearchResultsController resultsController = new SearchResultsController();
+    public final SearchResultsController resultsController = viewModel.resultsController;
     public SearchFeatureFlags featureFlags;
     public TokenizedSearchInput searchInput;
     public View emptyView;
@@ -114,6 +115,13 @@ public class SearchFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
         // When the location can be used, the flow checks the location settings and fetches it.
         locationFlow = new LocationPermissionFlow(this, () -> locationFlow.steps.setValue(4));
+        // A business category starts a search of the businesses near the user, which needs the
+        // location: the flow begins with its permission step.
+        viewModel.category.observe(this, category -> {
+            if (category != null) {
+                locationFlow.steps.setValue(3);
+            }
+        });
         ActionDispatcher.subscribe(this, viewModel.searchResults, this, 10);
         ActionDispatcher.subscribe(this, viewModel.query, this, 11);
         ActionDispatcher.subscribe(this, viewModel.loading, this, 12);
@@ -131,6 +139,12 @@ public class SearchFragment extends BaseFragment {
         ActionDispatcher.subscribe(this, viewModel.query, searchInput, 30);
         ActionDispatcher.subscribe(this, viewModel.contacts, searchInput, 31);
         ActionDispatcher.subscribe(this, viewModel.tokens, searchInput, 32);
+    }
+
+    /** The system's answers to the location flow's requests go on to the flow. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        locationFlow.onActivityResult(requestCode);
     }
 
     private void rebind() {

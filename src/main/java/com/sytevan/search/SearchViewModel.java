@@ -8,6 +8,7 @@ import java.util.List;
 import app.lookup.ActionDispatcher;
 import app.lookup.MessageResult;
 import app.lookup.SearchResultList;
+import app.lookup.SearchResultsController;
 import app.lookup.SearchToken;
 
 import X.ChatMessage;
@@ -56,6 +57,8 @@ public class SearchViewModel {
     public final ObservableValue category = new ObservableValue();
     public final Pager pager = new Pager();
     public final List<Object> results = new ArrayList<>();
+    /** What the list shows. */
+    public final SearchResultsController resultsController = new SearchResultsController();
     public Integer filterType;
     public UserJid contactJid;
     public SearchToken searchToken;
@@ -104,8 +107,15 @@ public class SearchViewModel {
         return viewModel.results;
     }
 
-    /** A changed filter starts the search again from its first page; any token shows the chips. */
+    /**
+     * A changed filter starts the search again from its first page, clearing what the list shows;
+     * any token shows the chips.
+     */
     public static void onFiltersChanged(SearchViewModel viewModel) {
+        SearchResultsController shown = viewModel.resultsController;
+        int count = shown.results.size();
+        shown.results.clear();
+        shown.listUpdateCallback.onRemoved(0, count);
         boolean anyToken = viewModel.getFilterType() != 0 || viewModel.contactJid != null || viewModel.searchToken != null;
         viewModel.showsTokens.setValue(anyToken);
         viewModel.shortHint.setValue(anyToken);
