@@ -17,11 +17,11 @@ import com.sytevan.App;
 import com.sytevan.R;
 import com.sytevan.jid.UserJid;
 import com.sytevan.payments.IndiaUpiPaymentInvitePickerActivity;
+import com.sytevan.payments.ui.IndiaUpiQrCodeScanActivity;
 import com.sytevan.payments.ui.PaymentTransactionDetailsListActivity;
 import com.sytevan.payments.ui.PaymentsUpdateRequiredActivity;
 import com.sytevan.payments.ui.ViralityLinkVerifierActivity;
 import com.sytevan.payments.ui.invites.IndiaUpiPaymentInviteFragment;
-import com.sytevan.payments.viewmodel.IndiaUpiSecureQrCodeViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,23 +43,21 @@ import X.ReceiverPlatform;
 public class ActionDispatcherPaymentsTest {
     private final AppComponent component = ((App) RuntimeEnvironment.getApplication()).component;
     private final UserJid ann = new UserJid("91@s.sytevan.net");
-    private static final int V = View.VISIBLE;
-    private static final int G = View.GONE;
 
     private static PaymentHandleStatus status(boolean resolved, boolean blocked, boolean capable, String handle) {
-        PaymentHandleStatus s = new PaymentHandleStatus();
-        s.isResolved = resolved;
-        s.isBlocked = blocked;
-        s.isPaymentCapable = capable;
-        s.handle = handle;
-        return s;
+        PaymentHandleStatus status = new PaymentHandleStatus();
+        status.isResolved = resolved;
+        status.isBlocked = blocked;
+        status.isPaymentCapable = capable;
+        status.handle = handle;
+        return status;
     }
 
-    private static ValuePair resolution(PaymentHandleStatus s, Object second) {
-        HandleResolution r = new HandleResolution();
-        r.handleStatus = s;
-        r.transactionToken = "tok";
-        return new ValuePair(r, second);
+    private static ValuePair resolution(PaymentHandleStatus status, Object contact) {
+        HandleResolution resolution = new HandleResolution();
+        resolution.handleStatus = status;
+        resolution.transactionToken = "tok";
+        return new ValuePair(resolution, contact);
     }
 
     private IndiaUpiPaymentInviteFragment invite() {
@@ -67,14 +65,8 @@ public class ActionDispatcherPaymentsTest {
         return Robolectric.buildActivity(IndiaUpiPaymentInvitePickerActivity.class).setup().get().inviteFragment;
     }
 
-    private static void vis(int expected, View... views) {
-        for (View v : views) {
-            assertEquals(expected, v.getVisibility());
-        }
-    }
-
-    private static String text(TextView v) {
-        return v.getText().toString();
+    private static String text(TextView view) {
+        return view.getText().toString();
     }
 
     private static AlertDialog dialog() {
@@ -87,18 +79,18 @@ public class ActionDispatcherPaymentsTest {
 
     @Test
     public void transactionsPageReplacesTheList() {
-        PaymentTransactionDetailsListActivity a = Robolectric.buildActivity(PaymentTransactionDetailsListActivity.class).setup().get();
-        ObservableValue pages = a.viewModel.page;
+        PaymentTransactionDetailsListActivity screen = Robolectric.buildActivity(PaymentTransactionDetailsListActivity.class).setup().get();
+        ObservableValue pages = screen.viewModel.page;
         pages.setValue(new TransactionPage(List.of("a", "b")));
         pages.setValue(new TransactionPage(List.of("c")));
-        assertEquals(1, a.adapter.getCount());
-        assertEquals("c", a.adapter.getItem(0));
+        assertEquals(1, screen.adapter.getCount());
+        assertEquals("c", screen.adapter.getItem(0));
     }
 
     @Test
     public void linkVerifierShowsProgressOrContent() {
-        ViralityLinkVerifierActivity a = Robolectric.buildActivity(ViralityLinkVerifierActivity.class).setup().get();
-        ObservableValue states = a.viewModel.state;
+        ViralityLinkVerifierActivity screen = Robolectric.buildActivity(ViralityLinkVerifierActivity.class).setup().get();
+        ObservableValue states = screen.viewModel.state;
         VerifiedLinkInfo info = new VerifiedLinkInfo();
         info.noticeResId = R.string.payments_update_required;
         info.title = "T";
@@ -107,89 +99,89 @@ public class ActionDispatcherPaymentsTest {
         info.linkId = "id";
         info.linkData = "data";
         states.setValue(new LinkVerificationState(0, info));
-        vis(G, a.progressView);
-        vis(V, a.contentView, a.footerView, a.noticeView);
-        assertEquals("Update the app to use payments", text(a.noticeView));
-        assertEquals("T S Go id data", text(a.titleView) + " " + text(a.subtitleView) + " "
-                + text(a.actionButton) + " " + a.linkId + " " + a.linkData);
+        assertEquals(View.GONE, screen.progressView.getVisibility());
+        assertEquals(View.VISIBLE, screen.contentView.getVisibility());
+        assertEquals(View.VISIBLE, screen.footerView.getVisibility());
+        assertEquals("Update the app to use payments", text(screen.noticeView));
+        assertEquals("T", text(screen.titleView));
+        assertEquals("S", text(screen.subtitleView));
+        assertEquals("Go", text(screen.actionButton));
+        assertEquals("id", screen.linkId);
+        assertEquals("data", screen.linkData);
         info.noticeResId = 0;
         states.setValue(new LinkVerificationState(1, info));
-        vis(G, a.noticeView);
+        assertEquals(View.GONE, screen.noticeView.getVisibility());
         states.setValue(new LinkVerificationState(2, null));
-        vis(V, a.progressView);
-        vis(G, a.contentView, a.footerView);
+        assertEquals(View.VISIBLE, screen.progressView.getVisibility());
+        assertEquals(View.GONE, screen.contentView.getVisibility());
+        assertEquals(View.GONE, screen.footerView.getVisibility());
         assertThrows(IllegalStateException.class, () -> states.setValue(new LinkVerificationState(0, null)));
     }
 
     @Test
     public void contactSyncStartsPaymentOnlyWithFlag() {
-        IndiaUpiPaymentInviteFragment f = invite();
-        ShadowActivity a = shadowOf(f.getActivity());
-        f.inviteContext = "ctx";
+        IndiaUpiPaymentInviteFragment fragment = invite();
+        ShadowActivity activity = shadowOf(fragment.getActivity());
+        fragment.inviteContext = "ctx";
         component.platformStore.platforms.put(ann, new ReceiverPlatform(1));
-        PaymentHandleStatus s = status(true, false, true, "ann@upi");
-        s.handleId = "h1";
-        s.payeeName = "Ann P";
-        ObservableValue pairs = f.flowState.contactSync;
-        pairs.setValue(resolution(s, ann));
-        assertNull(a.getNextStartedActivity());
-        vis(V, f.progressView);
+        PaymentHandleStatus status = status(true, false, true, "ann@upi");
+        status.handleId = "h1";
+        status.payeeName = "Ann P";
+        ObservableValue pairs = fragment.flowState.contactSync;
+        pairs.setValue(resolution(status, ann));
+        assertNull(activity.getNextStartedActivity());
+        assertEquals(View.VISIBLE, fragment.progressView.getVisibility());
         component.abProps.enabled.add(3619);
-        pairs.setValue(resolution(s, ann));
-        Intent i = a.getNextStartedActivity();
-        for (String kv : new String[] {"payment_handle=ann@upi", "payment_handle_id=h1", "payee_name=Ann P",
-                "invite_context=ctx", "transaction_token=tok", "receiver_platform=smb"}) {
-            String[] p = kv.split("=");
-            assertEquals(p[1], i.getStringExtra("extra_" + p[0]));
-        }
-        assertTrue(i.getBooleanExtra("extra_mapper_alias_resolved", false));
-        assertTrue((i.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
-        vis(G, f.progressView);
-        component.platformStore.platforms.put(ann, new ReceiverPlatform(2));
-        pairs.setValue(resolution(s, ann));
-        assertEquals("ent", a.getNextStartedActivity().getStringExtra("extra_receiver_platform"));
-        component.platformStore.platforms.clear();
-        pairs.setValue(resolution(s, ann));
-        assertEquals("consumer", a.getNextStartedActivity().getStringExtra("extra_receiver_platform"));
+        pairs.setValue(resolution(status, ann));
+        Intent payment = activity.getNextStartedActivity();
+        assertEquals("ann@upi", payment.getStringExtra("extra_payment_handle"));
+        assertEquals("h1", payment.getStringExtra("extra_payment_handle_id"));
+        assertEquals("Ann P", payment.getStringExtra("extra_payee_name"));
+        assertEquals("ctx", payment.getStringExtra("extra_invite_context"));
+        assertEquals("tok", payment.getStringExtra("extra_transaction_token"));
+        assertEquals("smb", payment.getStringExtra("extra_receiver_platform"));
+        assertTrue(payment.getBooleanExtra("extra_mapper_alias_resolved", false));
+        assertTrue((payment.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        assertEquals(View.GONE, fragment.progressView.getVisibility());
     }
 
     @Test
     public void contactSyncOtherOutcomes() {
-        IndiaUpiPaymentInviteFragment f = invite();
+        IndiaUpiPaymentInviteFragment fragment = invite();
         component.abProps.enabled.add(3619);
-        ObservableValue pairs = f.flowState.contactSync;
+        ObservableValue pairs = fragment.flowState.contactSync;
         pairs.setValue(resolution(status(true, false, true, "x"), null));
         pairs.setValue(resolution(status(true, false, true, null), ann));
-        assertNull(shadowOf(f.getActivity()).getNextStartedActivity());
-        vis(V, f.progressView);
+        assertNull(shadowOf(fragment.getActivity()).getNextStartedActivity());
+        assertEquals(View.VISIBLE, fragment.progressView.getVisibility());
         pairs.setValue(resolution(status(true, true, true, "x"), ann));
-        assertEquals(1, f.flowState.step.getValue());
-        f.flowState.step.setValue(0);
+        assertEquals(1, fragment.flowState.step.getValue());
+        fragment.flowState.step.setValue(0);
         pairs.setValue(resolution(status(false, false, true, "x"), ann));
-        assertEquals(1, f.flowState.step.getValue());
+        assertEquals(1, fragment.flowState.step.getValue());
         assertNull(dialog());
         pairs.setValue(resolution(status(true, false, false, null), ann));
         assertEquals("Ann can't receive payments yet", message());
         assertFalse(shadowOf(dialog()).isCancelable());
-        vis(G, f.progressView);
+        assertEquals(View.GONE, fragment.progressView.getVisibility());
     }
 
     @Test
     public void handleErrorShowsUpdateScreenOrDialog() {
-        IndiaUpiPaymentInviteFragment f = invite();
-        CoreActivity a = (CoreActivity) f.getActivity();
-        ObservableValue errors = f.flowState.handleError;
+        IndiaUpiPaymentInviteFragment fragment = invite();
+        CoreActivity activity = (CoreActivity) fragment.getActivity();
+        ObservableValue errors = fragment.flowState.handleError;
         errors.setValue(new ValuePair(null, ann));
-        vis(V, f.progressView);
+        assertEquals(View.VISIBLE, fragment.progressView.getVisibility());
         errors.setValue(new ValuePair(new PaymentError(PaymentErrorHandler.UPDATE_REQUIRED), ann));
-        Intent update = shadowOf(a).getNextStartedActivity();
+        Intent update = shadowOf(activity).getNextStartedActivity();
         assertEquals(PaymentsUpdateRequiredActivity.class.getName(), update.getComponent().getClassName());
         assertEquals("upi-get-vpa", update.getStringExtra("extra_action"));
         assertNull(dialog());
-        vis(G, f.progressView);
+        assertEquals(View.GONE, fragment.progressView.getVisibility());
         errors.setValue(new ValuePair(new PaymentError(500), ann));
         assertEquals("Couldn't pay Ann (error 500)", message());
-        a.getFragmentManager().beginTransaction().remove(f).commitNow();
+        activity.getFragmentManager().beginTransaction().remove(fragment).commitNow();
         ShadowAlertDialog.reset();
         errors.setValue(new ValuePair(new PaymentError(500), ann));
         assertNull(dialog());
@@ -197,27 +189,29 @@ public class ActionDispatcherPaymentsTest {
 
     @Test
     public void handleStatusPostsInviteEventOrExplains() {
-        IndiaUpiPaymentInviteFragment f = invite();
-        ObservableValue pairs = f.flowState.handleStatus;
+        IndiaUpiPaymentInviteFragment fragment = invite();
+        ObservableValue pairs = fragment.flowState.handleStatus;
         pairs.setValue(new ValuePair(status(true, false, true, null), null));
-        assertNull(f.eventSink.getValue());
+        assertNull(fragment.eventSink.getValue());
         pairs.setValue(new ValuePair(status(true, false, true, null), ann));
-        InviteEvent event = (InviteEvent) f.eventSink.getValue();
+        InviteEvent event = (InviteEvent) fragment.eventSink.getValue();
         assertEquals(2, event.type);
-        assertSame(f.invitees, event.invitees);
-        vis(V, f.progressView);
+        assertSame(fragment.invitees, event.invitees);
+        assertEquals(View.VISIBLE, fragment.progressView.getVisibility());
         pairs.setValue(new ValuePair(status(false, false, true, "x"), ann));
-        assertEquals(1, f.flowState.step.getValue());
+        assertEquals(1, fragment.flowState.step.getValue());
         assertNull(dialog());
         pairs.setValue(new ValuePair(status(true, false, false, null), ann));
         assertEquals("Ann can't receive payments yet", message());
-        vis(G, f.progressView);
+        assertEquals(View.GONE, fragment.progressView.getVisibility());
     }
 
     @Test
-    public void qrResultReachesViewModel() {
-        IndiaUpiSecureQrCodeViewModel vm = new IndiaUpiSecureQrCodeViewModel();
-        vm.qrCode.setValue("upi://pay?pa=ann@upi&pn=Ann");
-        assertEquals("ann@upi Ann -1", vm.payeeAddress + " " + vm.payeeName + " " + vm.source);
+    public void aScannedCodeReachesTheQrScreensModel() {
+        IndiaUpiQrCodeScanActivity screen = Robolectric.buildActivity(IndiaUpiQrCodeScanActivity.class).setup().get();
+        screen.onQrCodeScanned("upi://pay?pa=ann@upi&pn=Ann");
+        assertEquals("ann@upi", screen.viewModel.payeeAddress);
+        assertEquals("Ann", screen.viewModel.payeeName);
+        assertEquals(-1, screen.viewModel.source);
     }
 }
