@@ -12,8 +12,6 @@ import java.util.concurrent.CancellationException;
 public class Job implements ContinuationHandle {
     private final List<Runnable> cancelHandlers = new ArrayList<>();
     public boolean active = true;
-    /** What its block ended with, once it has. */
-    public Object result;
 
     public Job(Job parent) {
         if (parent != null) {
@@ -29,7 +27,6 @@ public class Job implements ContinuationHandle {
     @Override
     public void resumeWith(Object result) {
         active = false;
-        this.result = result;
         if (!(result instanceof ResultChecks.Failure) || !(((ResultChecks.Failure) result).exception instanceof CancellationException)) {
             ResultChecks.throwOnFailure(result);
         }

@@ -10,7 +10,7 @@ import java.util.List;
 public class LifecycleScope {
     public LifecycleState state = LifecycleState.CREATED;
     private final List<Runnable> listeners = new ArrayList<>();
-    public final List<Job> jobs = new ArrayList<>();
+    private final List<Job> jobs = new ArrayList<>();
 
     public void moveTo(LifecycleState newState) {
         state = newState;

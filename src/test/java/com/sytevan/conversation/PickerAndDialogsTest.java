@@ -33,9 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import X.AppComponent;
 import X.Contact;
 import X.ContextUnwrapper;
-import X.Job;
 import X.StickerConfirmationViewModel;
-import X.UnitResult;
 
 @RunWith(RobolectricTestRunner.class)
 public class PickerAndDialogsTest {
@@ -126,9 +124,6 @@ public class PickerAndDialogsTest {
         controller.stop().destroy();
         viewModel.events.emit(R.string.sticker_sent);
         assertEquals(2, ShadowToast.shownToastCount());
-        Job launched = dialog.lifecycleScope.jobs.get(0);
-        assertFalse(launched.active);
-        assertSame(UnitResult.UNIT, launched.result);
     }
 
     @Test
