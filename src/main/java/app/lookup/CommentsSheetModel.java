@@ -6,7 +6,8 @@ import java.util.Set;
 import X.Dispatcher;
 
 /**
- * The comments sheet: its state, whether its sender may send, and the muted senders.
+ * The comments sheet: its state (at first for no sender), whether its sender may send, and the
+ * muted senders.
  */
 public class CommentsSheetModel extends ScopedModel {
     public final LiveValue uiState = new LiveValue();
@@ -16,6 +17,7 @@ public class CommentsSheetModel extends ScopedModel {
 
     public CommentsSheetModel(Owner owner, ParticipantStore store, Dispatcher dispatcher) {
         this.dispatcher = dispatcher;
+        uiState.setValue(new CommentsState(null));
         store.register(owner, new MultiTargetCallbackDispatcher(this, 16));
     }
 }

@@ -10,6 +10,7 @@ import com.sytevan.App;
 
 import X.AudioMessage;
 import X.ChatMessage;
+import X.Dispatcher;
 
 /**
  * A chat screen: the messages of its chat (the "jid" of its intent) in the app's message store, a
@@ -21,6 +22,7 @@ public class ConversationScreen extends RowContainer {
     public final SelectionActionLogger actionLogger = new SelectionActionLogger();
     public final ChatSession session = new ChatSession();
     public LinearLayout rows;
+    public CommentsSheetModel comments;
 
     @Override
     protected void onCreate(Bundle bundle) {
@@ -33,6 +35,7 @@ public class ConversationScreen extends RowContainer {
         screen.setOrientation(LinearLayout.VERTICAL);
         screen.addView(scroll);
         setContentView(screen);
+        comments = new CommentsSheetModel(this, ((App) getApplication()).component.participantStore, new Dispatcher(getMainExecutor()));
         String jid = getIntent().getStringExtra("jid");
         for (ChatMessage message : ((App) getApplication()).component.messageStore.all()) {
             if (message.key.remoteJid.rawString.equals(jid)) {

@@ -7,6 +7,11 @@ import com.sytevan.App;
 import app.lookup.MultiTargetCallbackDispatcher;
 import app.lookup.ActivityActionCallback;
 import app.lookup.GroupId;
+import app.lookup.GroupRefresher;
+import app.lookup.GroupScreenModel;
+import app.lookup.ParticipantListController;
+import app.lookup.ParticipantStore;
+import app.lookup.ParticipantsSection;
 
 import X.ListScreen;
 
@@ -15,6 +20,10 @@ import X.ListScreen;
  */
 public class GroupChatInfoActivity extends ListScreen {
     public GroupId groupId;
+    public GroupScreenModel model;
+    public ParticipantListController participantList;
+    public ParticipantsSection section;
+    public GroupRefresher refresher;
 
     public GroupChatInfoActivity() {
         ActivityActionCallback.register(this, 26);
@@ -34,5 +43,10 @@ public class GroupChatInfoActivity extends ListScreen {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ((App) getApplication()).component.participantStore.register(this, new MultiTargetCallbackDispatcher(this, 19));
+        ParticipantStore store = ((App) getApplication()).component.participantStore;
+        model = new GroupScreenModel(this, store, groupId);
+        participantList = new ParticipantListController(this, store, groupId);
+        section = new ParticipantsSection(this, store, adapter);
+        refresher = new GroupRefresher(this, store);
     }
 }

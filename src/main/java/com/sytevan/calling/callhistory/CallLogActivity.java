@@ -4,14 +4,22 @@ import android.os.Bundle;
 
 import com.sytevan.App;
 
+import app.lookup.CallScreenModel;
+import app.lookup.GroupId;
 import app.lookup.MultiTargetCallbackDispatcher;
+import app.lookup.ParticipantListPresenter;
+import app.lookup.ParticipantStore;
 
 import X.ListScreen;
 
 /**
- * The calls with a contact or a group.
+ * The calls with a contact or a group; a group's calls have the group call's model and its
+ * participants.
  */
 public class CallLogActivity extends ListScreen {
+    public CallScreenModel callModel;
+    public ParticipantListPresenter participants;
+
     public static void refreshCalls(CallLogActivity activity) {
         activity.reload();
     }
@@ -20,5 +28,11 @@ public class CallLogActivity extends ListScreen {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ((App) getApplication()).component.participantStore.register(this, new MultiTargetCallbackDispatcher(this, 1));
+        String jid = getIntent().getStringExtra("jid");
+        if (jid != null) {
+            ParticipantStore store = ((App) getApplication()).component.participantStore;
+            callModel = new CallScreenModel(this, store, new GroupId(jid), ((App) getApplication()).component.workerExecutor);
+            participants = new ParticipantListPresenter(this, store, new GroupId(jid));
+        }
     }
 }
