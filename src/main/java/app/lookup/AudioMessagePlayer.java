@@ -14,6 +14,7 @@ import java.util.List;
  */
 public class AudioMessagePlayer {
     public final List<PlaybackPositionListener> listeners = new ArrayList<>();
+    public final MediaPlayback playback = new MediaPlayback();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable tick = this::tick;
     private MediaPlayer player;
@@ -29,6 +30,8 @@ public class AudioMessagePlayer {
         player.setOnCompletionListener(done -> stop());
         player.prepare();
         player.start();
+        playback.lengthUnknown.setValue(player.getDuration() <= 0);
+        playback.timeShown.setValue(true);
         handler.post(tick);
     }
 
@@ -37,11 +40,14 @@ public class AudioMessagePlayer {
         if (player != null) {
             player.release();
             player = null;
+            playback.timeShown.setValue(false);
         }
     }
 
     private void tick() {
         int position = player.getCurrentPosition();
+        playback.position.setValue(position / 1000);
+        playback.progress.setValue(player.getDuration() > 0 ? position * 100 / player.getDuration() : 0);
         for (PlaybackPositionListener listener : listeners) {
             listener.onPositionChanged(position);
         }

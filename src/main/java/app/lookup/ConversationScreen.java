@@ -7,10 +7,19 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.sytevan.App;
+import com.sytevan.conversation.conversationrow.MediaProgressRing;
+import com.sytevan.conversation.conversationrow.MediaTimeDisplay;
+import com.sytevan.jid.UserJid;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import X.AppComponent;
 import X.AudioMessage;
 import X.ChatMessage;
+import X.Contact;
 import X.Dispatcher;
+import X.MediaMessage;
 
 /**
  * A chat screen: the messages of its chat (the "jid" of its intent) in the app's message store, a
@@ -22,6 +31,7 @@ public class ConversationScreen extends RowContainer {
     public final SelectionActionLogger actionLogger = new SelectionActionLogger();
     public final ChatSession session = new ChatSession();
     public LinearLayout rows;
+    public final List<BaseRow> waitingRows = new ArrayList<>();
     public CommentsSheetModel comments;
 
     @Override
@@ -44,14 +54,42 @@ public class ConversationScreen extends RowContainer {
         }
     }
 
-    /** The row that shows a message: an audio row for an audio message, else its text. */
+    /**
+     * The row that shows a message: an audio row for an audio message, with the player's ring and
+     * time; a received message with its sender's avatar, as the contact store knows the sender; a
+     * sent one waits for its record, a text with the contact's status line, a media message the
+     * full time.
+     */
     public View row(ChatMessage message) {
+        AppComponent component = ((App) getApplication()).component;
         if (message instanceof AudioMessage) {
-            return new ConversationAudioRow(this, (AudioMessage) message);
+            ConversationAudioRow row = new ConversationAudioRow(this, (AudioMessage) message);
+            row.addView(new MediaProgressRing(this, component.audioMessagePlayer.playback));
+            row.addView(new MediaTimeDisplay(this, component.audioMessagePlayer.playback));
+            return row;
         }
-        TextView row = new TextView(this);
-        row.setText(message.getText());
-        return row;
+        DecoratedRow text = new DecoratedRow(this);
+        text.messages.setValue(message);
+        Contact contact = component.contactManager.getContact(new UserJid(message.key.remoteJid.rawString));
+        if (!message.key.fromMe) {
+            GroupRow row = new GroupRow(this, new ChatInfo(component.participantStore.groups.containsKey(new GroupId(message.key.remoteJid.rawString))),
+                    new FMessage(message.key.remoteJid, JidUtils.isBroadcastJid(message.key.remoteJid)), message.key);
+            row.addView(text);
+            ChatInfoUpdate avatar = new ChatInfoUpdate();
+            avatar.kind = contact.name == null ? 1 : 2;
+            avatar.name = contact.name;
+            avatar.initials = contact.name == null ? null : contact.name.substring(0, 1);
+            row.chatInfo.avatar.setValue(avatar);
+            return row;
+        }
+        FMessage sent = new FMessage(message.key.remoteJid, JidUtils.isBroadcastJid(message.key.remoteJid));
+        if (message instanceof MediaMessage) {
+            waitingRows.add(new DelayedRow(this, sent));
+        } else {
+            waitingRows.add(new TimerRow(this, this, component.abProps, new KeyHolder(contact.jid, null), sent));
+        }
+        sent.record.setValue(new MessageRecord("sent"));
+        return text;
     }
 
     public void selectMessages(SelectedItems messages) {

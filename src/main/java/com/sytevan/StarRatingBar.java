@@ -8,7 +8,8 @@ import app.lookup.LiveValue;
 import app.lookup.Owner;
 
 /**
- * A bar of five stars that shows the rating it is given.
+ * A bar of five stars that shows the rating it is given, in whole stars; a rating given by a
+ * touch is its rating, and a rated bar takes no more input.
  */
 public class StarRatingBar extends RatingBar {
     public final LiveValue rating = new LiveValue();
@@ -17,6 +18,12 @@ public class StarRatingBar extends RatingBar {
         super(context);
         setNumStars(5);
         setStepSize(1);
+        setOnRatingBarChangeListener((bar, stars, fromUser) -> {
+            if (fromUser) {
+                rating.setValue(stars);
+            }
+        });
         DispatchListener.post((Owner) context, rating, this, 49);
+        DispatchListener.post((Owner) context, rating, this, 8);
     }
 }

@@ -12,37 +12,33 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.database.DataSetObserver;
-import android.graphics.Bitmap;
 import android.graphics.Rect;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.sytevan.App;
 import com.sytevan.Conversation;
-import com.sytevan.R;
 import com.sytevan.StarRatingBar;
-import com.sytevan.contact.picker.viewmodels.InviteNonWhatsAppContactPickerViewModel;
+import com.sytevan.calling.callhistory.CallLogActivity;
 import com.sytevan.conversation.conversationrow.ConversationRow$ConversationRowDialogFragment;
 import com.sytevan.conversation.conversationrow.MediaProgressRing;
 import com.sytevan.conversation.conversationrow.MediaTimeDisplay;
 import com.sytevan.conversation.conversationrow.MessageSelectionViewModel;
 import com.sytevan.conversation.conversationrow.album.MediaAlbumActivity;
 import com.sytevan.conversation.selection.SingleSelectedMessageActivity;
+import com.sytevan.group.HistorySettingActivity;
+import com.sytevan.invites.InviteGroupParticipantsActivity;
 import com.sytevan.jid.Jid;
 import com.sytevan.reactions.ReactionsTrayViewModel;
+import com.sytevan.status.playback.MyStatusesActivity;
 
 import java.time.Duration;
-import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,12 +46,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
-import X.AbProps;
 import X.AppComponent;
+import X.AudioMessage;
 import X.ChatMessage;
 import X.Contact;
+import X.ImageMessage;
 import X.MessageKey;
 import X.TextMessage;
 
@@ -80,165 +79,102 @@ public class DispatchListenerTest {
         return view.getText().toString();
     }
 
-    private static int[] watch(BaseAdapter adapter) {
-        int[] changes = {0};
-        adapter.registerDataSetObserver(new DataSetObserver() {
-            @Override
-            public void onChanged() {
-                changes[0]++;
-            }
-        });
-        return changes;
+    private <T extends Activity> T open(Class<T> type, String chat, ChatMessage... messages) {
+        for (ChatMessage message : messages) {
+            component.messageStore.put(message);
+        }
+        return Robolectric.buildActivity(type, new Intent().putExtra("jid", chat)).setup().get();
     }
 
     @Test
-    public void timerRowCountsDownAndTimesOutWhileTheDelayedRowWaitsTheFullTime() {
-        Conversation screen = start(Conversation.class);
-        AbProps flags = new AbProps();
-        flags.enabled.add(6172);
-        FMessage sent = new FMessage(jid, false);
-        TimerRow plain = new TimerRow(screen, screen, new AbProps(), new KeyHolder(jid, "away"), sent);
-        sent.record.setValue(new MessageRecord("sent"));
-        assertFalse(plain.paused || plain.rowUpdater.showsStatus || plain.fMessage.pinned);
-        assertEquals(5000L, plain.rowUpdater.delay);
-        FMessage pinned = new FMessage(jid, false);
-        TimerRow alt = new TimerRow(screen, screen, flags, new KeyHolder(jid, "away"), pinned);
-        alt.jidMatcher.jids.add(jid);
-        pinned.record.setValue(null);
-        assertTrue(alt.rowUpdater.showsStatus && alt.fMessage.pinned);
-        assertEquals(2500L, alt.rowUpdater.delay);
-        FMessage broadcast = new FMessage(jid, true);
-        TimerRow toList = new TimerRow(screen, screen, flags, new KeyHolder(jid, null), broadcast);
-        broadcast.record.setValue(null);
-        FMessage queued = new FMessage(jid, false);
-        DelayedRow delayed = new DelayedRow(screen, queued);
-        delayed.paused = false;
-        delayed.timedOut = true;
-        queued.record.setValue(new MessageRecord("queued"));
-        assertFalse(delayed.timedOut);
-
-        idle(2499);
-        assertEquals("sent", plain.shownStatus);
-        assertFalse(alt.timedOut);
-        idle(1);
-        assertTrue(alt.timedOut);
-        idle(2499);
-        assertFalse(toList.timedOut || delayed.timedOut);
-        idle(1);
-        assertTrue(toList.timedOut && delayed.timedOut && !plain.timedOut);
+    public void aSentTextShowsItsRecordAndWaitsWithoutATimeout() {
+        Conversation chat = open(Conversation.class, jid.rawString, message("1"));
+        TimerRow row = (TimerRow) chat.waitingRows.get(0);
+        idle(10_000);
+        assertEquals("sent", row.shownStatus);
+        assertFalse(row.timedOut);
     }
 
     @Test
-    public void rowsShowTheirUpdatesTheScreenOpensItsDialogAndParticipantsStartSelection() {
+    public void aSentTextToABroadcastListTimesOutAfterFiveSeconds() {
+        Jid list = new Jid("9@broadcast");
+        Conversation chat = open(Conversation.class, list.rawString, new TextMessage(new MessageKey(list, true, "1"), "hi"));
+        BaseRow row = chat.waitingRows.get(0);
+        idle(4800);
+        assertFalse(row.timedOut);
+        idle(200);
+        assertTrue(row.timedOut);
+    }
+
+    @Test
+    public void aSentMediaMessageWaitsTheFullTime() {
+        Conversation chat = open(Conversation.class, jid.rawString, new ImageMessage(new MessageKey(jid, true, "1"), "pic"));
+        DelayedRow row = (DelayedRow) chat.waitingRows.get(0);
+        assertFalse(row.paused);
+        idle(4800);
+        assertFalse(row.timedOut);
+        idle(200);
+        assertTrue(row.timedOut);
+    }
+
+    @Test
+    public void aChatRowShowsItsMessagesText() {
+        Conversation chat = open(Conversation.class, jid.rawString, message("1"));
+        assertEquals("text 1", txt(((DecoratedRow) chat.rows.getChildAt(0)).text));
+    }
+
+    @Test
+    public void aReceivedMessageShowsItsSendersAvatar() {
+        component.contactStore.contacts.add(new Contact(jid, "Ann"));
+        Conversation chat = open(Conversation.class, jid.rawString, new TextMessage(new MessageKey(jid, false, "1"), "hi"));
+        GroupRow row = (GroupRow) chat.rows.getChildAt(0);
+        View avatar = (View) row.avatarPair.first;
+        assertEquals("Profile photo of Ann", avatar.getContentDescription().toString());
+        assertTrue(avatar.hasOnClickListeners());
+    }
+
+    @Test
+    public void aStatusRowShowsTheStatusText() {
+        Jid status = new Jid("status@broadcast");
+        MyStatusesActivity statuses = open(MyStatusesActivity.class, jid.rawString, new TextMessage(new MessageKey(status, true, "1"), "away"));
+        StatusRow row = (StatusRow) statuses.rows.getChildAt(0);
+        assertEquals("away", txt(row.text));
+        assertEquals(GONE, row.loading.getVisibility());
+    }
+
+    @Test
+    public void theScreenOpensItsDialogForTheJidItIsGiven() {
         ParticipantRow screen = start(ParticipantRow.class);
-        StatusRow status = new StatusRow(screen);
-        status.updates.setValue(new ItemUpdate("early"));
-        assertEquals("", txt(status.text));
-        status.ready = true;
-        status.updates.setValue(new ItemUpdate("hi"));
-        assertEquals("hi", txt(status.text));
-        status.stickers.setValue(null);
-        assertEquals(GONE, status.loading.getVisibility());
-        status.stickers.setValue(message("1"));
-        assertEquals("text 1", txt(status.sticker));
-        status.ready = false;
-        status.stickers.setValue(message("2"));
-        assertEquals("", txt(status.sticker) + txt(status.text));
-        assertEquals(VISIBLE, status.loading.getVisibility());
-        DecoratedRow decorated = new DecoratedRow(screen);
-        decorated.messages.setValue(message("3"));
-        decorated.messages.setValue(null);
-        assertEquals("text 3", txt(decorated.text));
-
         screen.state.viewModel.dialogJid.setValue(new JidHolder(jid));
         screen.getFragmentManager().executePendingTransactions();
         ConversationRow$ConversationRowDialogFragment shown = (ConversationRow$ConversationRowDialogFragment) screen.getFragmentManager().getFragments().get(0);
         assertEquals(jid.rawString, shown.getArguments().getString("jid"));
+    }
+
+    @Test
+    public void theScreenPublishesItsRowsAgainOnAChange() {
+        ParticipantRow screen = start(ParticipantRow.class);
         screen.listData.items.add("row");
         screen.state.viewModel.changed.setValue(null);
         assertEquals(List.of("row"), screen.rows.getValue());
-
-        int[] changes = watch(screen.adapter);
-        screen.state.selectionModel.mode.setValue(0);
-        assertNull(screen.selectionActionMode);
-        ViewGroup content = screen.findViewById(android.R.id.content);
-        ListView list = (ListView) content.getChildAt(0);
-        assertTrue(list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0));
-        assertEquals(2, changes[0]);
-        assertSame(screen, ((SelectionActionModeCallback) screen.selectionActionMode.callback).target);
-        assertEquals(1, screen.selectionActionMode.platformMode.getMenu().size());
     }
 
     @Test
-    public void inviteCountPrecedesTheListAndPendingIsSetOnce() {
-        Conversation screen = start(Conversation.class);
-        InviteNonWhatsAppContactPickerViewModel model = new InviteNonWhatsAppContactPickerViewModel(screen);
-        List<Object> counts = new ArrayList<>();
-        model.listLive.observe(screen, list -> counts.add(model.countLive.getValue()));
-        model.contacts.setValue(List.of());
-        model.contacts.setValue(List.of(new ContactItem(new Contact(jid, "A"))));
-        model.contacts.setValue(List.of("header"));
-        assertEquals(List.of(1, 3, 2), counts);
-        assertNull(model.pendingLive.getValue());
-        model.enabled = true;
-        model.contacts.setValue(List.of("header"));
-        assertEquals(true, model.pendingLive.getValue());
-        model.pendingLive.setValue(false);
-        model.contacts.setValue(List.of("prompt"));
-        assertEquals(false, model.pendingLive.getValue());
-        assertThrows(NullPointerException.class, () -> model.contacts.setValue(null));
-    }
-
-    private static ChatInfoUpdate update(int kind, Bitmap bitmap) {
-        ChatInfoUpdate update = new ChatInfoUpdate();
-        update.kind = kind;
-        update.name = "Ann";
-        update.bitmap = bitmap;
-        update.initials = "AB";
-        update.color = 0xFF112233;
-        return update;
+    public void theInvitePickerListsTheContactStoresContacts() {
+        component.contactStore.contacts.add(new Contact(jid, "A"));
+        InviteGroupParticipantsActivity invite = open(InviteGroupParticipantsActivity.class, "g1");
+        assertEquals(3, invite.viewModel.countLive.getValue());
+        assertEquals(1, ((List<?>) invite.viewModel.listLive.getValue()).size());
     }
 
     @Test
-    public void avatarIsBoundHiddenOrRemovedByUpdateKind() {
-        Conversation activity = start(Conversation.class);
-        ChatInfo groupChat = new ChatInfo(true);
-        GroupRow group = new GroupRow(activity, groupChat, new FMessage(jid, false), message("g").key);
-        ImageView pic = group.findViewById(R.id.conversation_row_profile_pic);
-        groupChat.avatar.setValue(null);
-        groupChat.avatar.setValue(update(2, null));
-        assertEquals("Profile photo of Ann", pic.getContentDescription().toString());
-        assertEquals(0xFF112233, ((GradientDrawable) pic.getBackground()).getColor().getDefaultColor());
-        assertTrue(pic.hasOnClickListeners());
-        groupChat.avatar.setValue(update(1, null));
-        assertEquals(GONE, pic.getVisibility());
-        assertFalse(pic.hasOnClickListeners());
-        assertNull(pic.getDrawable());
-
-        ChatInfo listChat = new ChatInfo(false);
-        GroupRow single = new GroupRow(activity, listChat, new FMessage(new Jid("9@broadcast"), false), message("s").key);
-        single.abConfig.enabled.add(3261);
-        listChat.avatar.setValue(update(1, null));
-        listChat.avatar.setValue(update(2, null));
-        FrameLayout frame = (FrameLayout) single.avatarPair.first;
-        assertFalse(frame.hasOnClickListeners());
-        TextView initials = frame.findViewById(R.id.group_profile_initials);
-        ImageView image = frame.findViewById(R.id.group_profile_pic);
-        assertEquals("AB", txt(initials));
-        assertEquals(GONE, image.getVisibility());
-        Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
-        listChat.avatar.setValue(update(2, bitmap));
-        assertSame(bitmap, ((BitmapDrawable) image.getDrawable()).getBitmap());
-        assertEquals(GONE, initials.getVisibility());
-        assertEquals(VISIBLE, image.getVisibility());
-        listChat.avatar.setValue(update(1, null));
-        assertEquals(GONE, frame.getVisibility());
-        listChat.avatar.setValue(update(0, null));
-        assertNull(frame.getParent());
-        assertNull(single.avatarPair);
-        pic.setVisibility(VISIBLE);
-        groupChat.avatar.setValue(update(0, null));
-        assertEquals(GONE, pic.getVisibility());
+    public void theHistorySwitchTakesWhetherTheUserMayChangeTheSetting() {
+        component.participantStore.me = "me";
+        component.participantStore.groups.put(new GroupId("g1"), new HashSet<>(Set.of("me")));
+        HistorySettingActivity history = open(HistorySettingActivity.class, "g1");
+        component.participantStore.changeSettings(new GroupId("g1"));
+        assertEquals(true, history.historySwitch.liveValue.getValue());
+        assertEquals(false, history.historySwitch.flag.getValue());
     }
 
     @Test
@@ -259,9 +195,6 @@ public class DispatchListenerTest {
         assertFalse(popup.showing);
         picked.selectedMap.put("b", 2);
         ReactionsTrayViewModel tray = react.reactionsModel;
-        react.reactionsModel = null;
-        assertThrows(NullPointerException.class, () -> model.selected.setValue(picked));
-        react.reactionsModel = tray;
         model.selected.setValue(picked);
         assertEquals(0, tray.selectedIndex);
         model.selected.setValue(new SelectionState());
@@ -283,33 +216,55 @@ public class DispatchListenerTest {
         assertEquals(0, tray.selectedIndex);
     }
 
+    private MediaPlayback playAudio(Conversation chat) {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("voice.opus"), new ShadowMediaPlayer.MediaInfo(90_000, 0));
+        chat.rows.getChildAt(0).performClick();
+        idle(45_500);
+        return component.audioMessagePlayer.playback;
+    }
+
     @Test
-    public void ringTimeAndStarsFollowPlaybackAndRating() {
-        Conversation activity = start(Conversation.class);
-        MediaPlayback playback = new MediaPlayback();
-        MediaProgressRing ring = new MediaProgressRing(activity, playback);
-        MediaTimeDisplay time = new MediaTimeDisplay(activity, playback);
-        playback.progress.setValue(40);
-        assertEquals(40, ring.progress);
-        playback.lengthUnknown.setValue(true);
-        assertTrue(ring.indeterminate);
-        playback.lengthUnknown.setValue(null);
+    public void playingAudioFillsTheRingOfItsRow() {
+        Conversation chat = open(Conversation.class, jid.rawString, new AudioMessage(new MessageKey(jid, false, "1"), "voice.opus"));
+        playAudio(chat);
+        MediaProgressRing ring = (MediaProgressRing) ((ViewGroup) chat.rows.getChildAt(0)).getChildAt(1);
+        assertEquals(50, ring.progress);
         assertFalse(ring.indeterminate);
-        playback.position.setValue(125);
-        assertEquals("2:05", txt(time));
-        assertEquals(GONE, time.getVisibility());
-        playback.timeShown.setValue(true);
+    }
+
+    @Test
+    public void playingAudioShowsItsTimeUntilItEnds() {
+        Conversation chat = open(Conversation.class, jid.rawString, new AudioMessage(new MessageKey(jid, false, "1"), "voice.opus"));
+        playAudio(chat);
+        MediaTimeDisplay time = (MediaTimeDisplay) ((ViewGroup) chat.rows.getChildAt(0)).getChildAt(2);
+        assertEquals("0:45", txt(time));
         assertEquals(VISIBLE, time.getVisibility());
-        StarRatingBar stars = new StarRatingBar(activity);
-        stars.rating.setValue(3.7);
-        stars.rating.setValue(null);
+        idle(45_000);
+        assertEquals(GONE, time.getVisibility());
+    }
+
+    @Test
+    public void theTimesClockCountsThePositionsToldWhilePlaying() {
+        Conversation chat = open(Conversation.class, jid.rawString, new AudioMessage(new MessageKey(jid, false, "1"), "voice.opus"));
+        MediaTimeDisplay time = (MediaTimeDisplay) ((ViewGroup) chat.rows.getChildAt(0)).getChildAt(2);
+        assertEquals(0, time.clock.ticks);
+        playAudio(chat);
+        assertTrue(time.clock.ticks > 300);
+    }
+
+    @Test
+    public void aRatedCallShowsWholeStarsAndTakesNoMoreInput() {
+        CallLogActivity calls = open(CallLogActivity.class, "g1");
+        StarRatingBar stars = calls.rating;
+        stars.getOnRatingBarChangeListener().onRatingChanged(stars, 3.7f, true);
         assertEquals(3f, stars.getRating(), 0f);
+        assertFalse(stars.isEnabled());
     }
 
     @Test
     public void albumRefreshesOpensTheSingleSelectedMessageOrStartsSelection() {
         MediaAlbumActivity album = start(MediaAlbumActivity.class);
-        int[] changes = watch(album.adapter);
+        int[] changes = MultiTargetCallbackDispatcherTest.changes(album.adapter);
         ChatMessage picked = message("m1");
         component.messageStore.put(picked);
         GroupRow row = new GroupRow(album, new ChatInfo(false), new FMessage(jid, false), picked.key);

@@ -6,15 +6,17 @@ import com.sytevan.App;
 
 import app.lookup.ActivityActionCallback;
 import app.lookup.GroupId;
+import app.lookup.ToggleHolder;
 
 import X.AppScreen;
 
 /**
- * The history setting of the group that is the "jid" of its intent; it takes its fields from the
- * app component once its context is ready.
+ * The history setting of the group that is the "jid" of its intent, a switch that follows whether
+ * the user may change it; it takes its fields from the app component once its context is ready.
  */
 public class HistorySettingActivity extends AppScreen {
     public HistorySettingViewModel viewModel;
+    public ToggleHolder historySwitch;
 
     public HistorySettingActivity() {
         ActivityActionCallback.register(this, 30);
@@ -24,5 +26,6 @@ public class HistorySettingActivity extends AppScreen {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         viewModel = new HistorySettingViewModel(this, ((App) getApplication()).component.participantStore, new GroupId(getIntent().getStringExtra("jid")));
+        historySwitch = new ToggleHolder(this, viewModel.enabled);
     }
 }

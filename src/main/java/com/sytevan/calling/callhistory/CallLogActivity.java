@@ -1,8 +1,10 @@
 package com.sytevan.calling.callhistory;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import com.sytevan.App;
+import com.sytevan.StarRatingBar;
 
 import app.lookup.CallScreenModel;
 import app.lookup.GroupId;
@@ -13,12 +15,13 @@ import app.lookup.ParticipantStore;
 import X.ListScreen;
 
 /**
- * The calls with a contact or a group; a group's calls have the group call's model and its
- * participants.
+ * The calls with a contact or a group; a group's calls have the group call's model, its
+ * participants and the bar that rates the call.
  */
 public class CallLogActivity extends ListScreen {
     public CallScreenModel callModel;
     public ParticipantListPresenter participants;
+    public StarRatingBar rating;
 
     public static void refreshCalls(CallLogActivity activity) {
         activity.reload();
@@ -33,6 +36,8 @@ public class CallLogActivity extends ListScreen {
             ParticipantStore store = ((App) getApplication()).component.participantStore;
             callModel = new CallScreenModel(this, store, new GroupId(jid), ((App) getApplication()).component.workerExecutor);
             participants = new ParticipantListPresenter(this, store, new GroupId(jid));
+            rating = new StarRatingBar(this);
+            addContentView(rating, new ViewGroup.LayoutParams(-2, -2));
         }
     }
 }
