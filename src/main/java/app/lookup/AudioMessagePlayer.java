@@ -16,6 +16,7 @@ import java.util.Map;
  */
 public class AudioMessagePlayer {
     private final Map<PlaybackPositionListener, Owner> listeners = new LinkedHashMap<>();
+    public final MediaPlayback playback = new MediaPlayback();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable tick = this::tick;
     private MediaPlayer player;
@@ -31,6 +32,8 @@ public class AudioMessagePlayer {
         player.setOnCompletionListener(done -> stop());
         player.prepare();
         player.start();
+        playback.lengthUnknown.setValue(player.getDuration() <= 0);
+        playback.timeShown.setValue(true);
         handler.post(tick);
     }
 
@@ -39,11 +42,14 @@ public class AudioMessagePlayer {
         if (player != null) {
             player.release();
             player = null;
+            playback.timeShown.setValue(false);
         }
     }
 
     private void tick() {
         int position = player.getCurrentPosition();
+        playback.position.setValue(position / 1000);
+        playback.progress.setValue(player.getDuration() > 0 ? position * 100 / player.getDuration() : 0);
         listeners.values().removeIf(Owner::isDestroyed);
         for (PlaybackPositionListener listener : new ArrayList<>(listeners.keySet())) {
             listener.onPositionChanged(position);

@@ -5,19 +5,28 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
-import android.widget.TextView;
 
 import com.sytevan.App;
 import com.sytevan.R;
+import com.sytevan.conversation.conversationrow.MediaProgressRing;
+import com.sytevan.conversation.conversationrow.MediaTimeDisplay;
+import com.sytevan.jid.UserJid;
 import com.sytevan.search.SearchFragment;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import X.AppComponent;
 import X.AudioMessage;
 import X.ChatMessage;
+import X.Contact;
+import X.Dispatcher;
+import X.MediaMessage;
 
 /**
  * A chat screen: the audio player and the message search above the messages of its chat (the
- * "jid" of its intent) in the app's message store, a row each; its selected messages, the log of selection actions, and its session. Selecting
- * messages starts its selection mode.
+ * "jid" of its intent) in the app's message store, a row each; its selected messages, the log of
+ * selection actions, and its session. Selecting messages starts its selection mode.
  */
 public class ConversationScreen extends RowContainer {
     public final SelectionView selectionView = new SelectionView();
@@ -25,6 +34,8 @@ public class ConversationScreen extends RowContainer {
     public final ChatSession session = new ChatSession();
     public LinearLayout rows;
     public AudioPlayerContainer audioPlayer;
+    public final List<BaseRow> waitingRows = new ArrayList<>();
+    public CommentsSheetModel comments;
 
     @Override
     protected void onCreate(Bundle bundle) {
@@ -45,6 +56,7 @@ public class ConversationScreen extends RowContainer {
         if (bundle == null) {
             getFragmentManager().beginTransaction().add(R.id.search_container, new SearchFragment()).commit();
         }
+        comments = new CommentsSheetModel(this, ((App) getApplication()).component.participantStore, new Dispatcher(getMainExecutor()));
         String jid = getIntent().getStringExtra("jid");
         for (ChatMessage message : ((App) getApplication()).component.messageStore.all()) {
             if (message.key.remoteJid.rawString.equals(jid)) {
@@ -53,14 +65,42 @@ public class ConversationScreen extends RowContainer {
         }
     }
 
-    /** The row that shows a message: an audio row for an audio message, else its text. */
+    /**
+     * The row that shows a message: an audio row for an audio message, with the player's ring and
+     * time; a received message with its sender's avatar, as the contact store knows the sender; a
+     * sent one waits for its record, a text with the contact's status line, a media message the
+     * full time.
+     */
     public View row(ChatMessage message) {
+        AppComponent component = ((App) getApplication()).component;
         if (message instanceof AudioMessage) {
-            return new ConversationAudioRow(this, (AudioMessage) message);
+            ConversationAudioRow row = new ConversationAudioRow(this, (AudioMessage) message);
+            row.addView(new MediaProgressRing(this, component.audioMessagePlayer.playback));
+            row.addView(new MediaTimeDisplay(this, component.audioMessagePlayer.playback));
+            return row;
         }
-        TextView row = new TextView(this);
-        row.setText(message.getText());
-        return row;
+        DecoratedRow text = new DecoratedRow(this);
+        text.messages.setValue(message);
+        Contact contact = component.contactManager.getContact(new UserJid(message.key.remoteJid.rawString));
+        if (!message.key.fromMe) {
+            GroupRow row = new GroupRow(this, new ChatInfo(component.participantStore.groups.containsKey(new GroupId(message.key.remoteJid.rawString))),
+                    new FMessage(message.key.remoteJid, JidUtils.isBroadcastJid(message.key.remoteJid)), message.key);
+            row.addView(text);
+            ChatInfoUpdate avatar = new ChatInfoUpdate();
+            avatar.kind = contact.name == null ? 1 : 2;
+            avatar.name = contact.name;
+            avatar.initials = contact.name == null ? null : contact.name.substring(0, 1);
+            row.chatInfo.avatar.setValue(avatar);
+            return row;
+        }
+        FMessage sent = new FMessage(message.key.remoteJid, JidUtils.isBroadcastJid(message.key.remoteJid));
+        if (message instanceof MediaMessage) {
+            waitingRows.add(new DelayedRow(this, sent));
+        } else {
+            waitingRows.add(new TimerRow(this, this, component.abProps, new KeyHolder(contact.jid, null), sent));
+        }
+        sent.record.setValue(new MessageRecord("sent"));
+        return text;
     }
 
     public void selectMessages(SelectedItems messages) {
