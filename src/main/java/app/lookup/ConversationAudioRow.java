@@ -2,20 +2,35 @@ package app.lookup;
 
 import android.content.Context;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.sytevan.App;
+import com.sytevan.R;
+
+import java.io.IOException;
+
+import X.AudioMessage;
 
 /**
- * The row of an audio message, with its duration.
+ * The row of an audio message, with its duration; a tap plays the message.
  */
 public class ConversationAudioRow extends ConversationRowBase {
     public final TextView durationView;
 
-    public ConversationAudioRow(Context context) {
+    public ConversationAudioRow(Context context, AudioMessage message) {
         super(context);
         durationView = new TextView(context);
         addView(durationView);
-        ((App) context.getApplicationContext()).component.audioMessagePlayer.addListener(new AudioProgressListener(this, 0));
+        setDuration(DurationFormatter.format(appLocale, 0));
+        AudioMessagePlayer player = ((App) context.getApplicationContext()).component.audioMessagePlayer;
+        player.addListener(new AudioProgressListener(this, 0));
+        setOnClickListener(view -> {
+            try {
+                player.play(message.path);
+            } catch (IOException e) {
+                Toast.makeText(context, R.string.audio_play_failed, Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 
     public void setDuration(String duration) {

@@ -37,6 +37,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.time.Duration;
 import java.util.List;
 
+import X.AudioMessage;
 import X.IntentMessageKeys;
 import X.MessageKey;
 import X.TextMessage;
@@ -94,16 +95,19 @@ public class ListenersTest {
     }
 
     @Test
-    public void playingAnAudioMessageMovesThePositionOnEachAudioView() throws Exception {
-        ConversationAudioRow row = new ConversationAudioRow(activity);
+    public void playingAnAudioMessageMovesThePositionOnEachAudioView() {
+        MessageKey key = new MessageKey(new Jid("100@s.sytevan.net"), false, "7");
+        ((App) activity.getApplication()).component.messageStore.put(new AudioMessage(key, "voice.opus"));
+        Intent intent = new Intent(activity, Conversation.class).putExtra("jid", "100@s.sytevan.net");
+        Conversation chat = Robolectric.buildActivity(Conversation.class, intent).setup().get();
+        ConversationAudioRow row = (ConversationAudioRow) chat.rows.getChildAt(0);
         AudioPreviewController preview = new AudioPreviewController(activity);
         AudioPlayerPanel panel = new AudioPlayerPanel(activity);
         AudioPlayerContainer container = new AudioPlayerContainer(activity);
         container.audioPlayerMetadataView = new AudioPlayerMetadataView(activity);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("voice.opus"), new ShadowMediaPlayer.MediaInfo(90_000, 0));
-        AudioMessagePlayer player = ((App) activity.getApplication()).component.audioMessagePlayer;
-        player.play("voice.opus");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(65));
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(65_100));
         assertEquals(List.of("1:05", "1:05", "1:05", "1:05"), List.of(row.durationView.getText().toString(),
                 preview.durationView.getText().toString(), panel.metadataView.getText().toString(),
                 container.audioPlayerMetadataView.getText().toString()));
