@@ -7,13 +7,20 @@ import java.util.Collection;
 
 import app.lookup.GroupId;
 import app.lookup.ItemsAdapter;
+import app.lookup.MultiTargetCallbackDispatcher;
 
 /**
- * A screen that lists its source's items, a line each; reload() shows the source again. The source
- * is the participants of its chat (the "jid" of its intent) in the app's participant store.
+ * A screen that lists its source's items, a line each; reload() shows the source again, and each
+ * change of its adapter reads what it shows again. The source is the participants of its chat
+ * (the "jid" of its intent) in the app's participant store, whose group events it hears in its mode.
  */
 public class ListScreen extends AppScreen {
     public final ItemsAdapter adapter = new ItemsAdapter();
+    public final int mode;
+
+    public ListScreen(int mode) {
+        this.mode = mode;
+    }
 
     @Override
     protected void onCreate(Bundle bundle) {
@@ -22,10 +29,12 @@ public class ListScreen extends AppScreen {
         list.setAdapter(adapter);
         setContentView(list);
         reload();
+        ActivityInjection.getActivityComponent(this).appComponent.participantStore.register(this, new MultiTargetCallbackDispatcher(this, mode));
     }
 
     public void reload() {
-        show(source());
+        adapter.source = this::source;
+        adapter.refreshAll();
     }
 
     public Collection<Object> source() {
@@ -34,10 +43,7 @@ public class ListScreen extends AppScreen {
     }
 
     public void show(Collection<?> items) {
-        adapter.items.clear();
-        for (Object item : items) {
-            adapter.items.add(String.valueOf(item));
-        }
+        adapter.source = () -> items;
         adapter.refreshAll();
     }
 }

@@ -6,13 +6,16 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
+import java.util.function.Supplier;
 
 /**
- * A list of items, each shown as its text.
+ * A list of items, each shown as its text; with a source, each change reads the items from it again.
  */
 public class ItemsAdapter extends BaseAdapter {
     public final List<String> items = new ArrayList<>();
+    public Supplier<? extends Collection<?>> source;
 
     public int getItemTotal() {
         return items.size();
@@ -20,6 +23,17 @@ public class ItemsAdapter extends BaseAdapter {
 
     public void refreshAll() {
         notifyDataSetChanged();
+    }
+
+    @Override
+    public void notifyDataSetChanged() {
+        if (source != null) {
+            items.clear();
+            for (Object item : source.get()) {
+                items.add(String.valueOf(item));
+            }
+        }
+        super.notifyDataSetChanged();
     }
 
     @Override

@@ -17,7 +17,7 @@ public class ParticipantStore {
     public final Map<GroupId, Set<Object>> groups = new HashMap<>();
     public Object me;
     public final ParticipantIndex index = new ParticipantIndex(this);
-    private final Map<Object, Owner> owners = new HashMap<>();
+    public final Map<Object, Owner> owners = new HashMap<>();
     private final List<GroupParticipantsObserver> observers = new ArrayList<>();
     private final List<GroupEventListener> listeners = new ArrayList<>();
 
@@ -35,10 +35,11 @@ public class ParticipantStore {
         listeners.add(listener);
     }
 
-    /** Drops the observers and listeners whose owner is destroyed; a copy of the observers left. */
+    /** Drops the observers and listeners whose owner is destroyed, with their owners; a copy of the observers left. */
     private List<GroupParticipantsObserver> observers() {
         observers.removeIf(observer -> owners.get(observer).isDestroyed());
         listeners.removeIf(listener -> owners.get(listener).isDestroyed());
+        owners.values().removeIf(Owner::isDestroyed);
         return new ArrayList<>(observers);
     }
 
@@ -64,13 +65,12 @@ public class ParticipantStore {
         participantsChanged(groupId, removed);
     }
 
-    /** The user leaves the group: observers hear it first, then the user is no longer a participant. */
+    /** The user leaves the group: observers hear it first, then that the user was removed. */
     public void leave(GroupId groupId) {
         for (GroupParticipantsObserver observer : observers()) {
             observer.onMeLeavingGroup(groupId);
         }
-        getParticipants(groupId).remove(me);
-        participantsChanged(groupId, false);
+        participantsChanged(groupId, getParticipants(groupId).remove(me));
     }
 
     private void participantsChanged(GroupId groupId, boolean removed) {

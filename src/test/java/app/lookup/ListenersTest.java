@@ -36,6 +36,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.Set;
 
 import X.AudioMessage;
 import X.IntentMessageKeys;
@@ -140,7 +141,7 @@ public class ListenersTest {
 
     @Test
     public void groupEventsRefreshOnlyTheGroupTheyName() {
-        ParticipantStore store = new ParticipantStore();
+        ParticipantStore store = ((App) activity.getApplication()).component.participantStore;
         Owner owner = (Owner) activity;
         GroupId mine = new GroupId("1@g.sytevan.net");
         GroupId other = new GroupId("2@g.sytevan.net");
@@ -150,10 +151,10 @@ public class ListenersTest {
         store.chatEvent(new GroupEvent(1), other);
         assertNull(screen.group.getValue());
         assertNull(call.participants.getValue());
-        assertEquals(java.util.Set.of(other), refresher.participants.keySet());
+        assertEquals(Set.of(other), refresher.participants.keySet());
         store.changeSettings(mine);
         assertEquals(mine, screen.group.getValue());
         assertEquals(mine, call.participants.getValue());
-        assertEquals(java.util.Set.of(other), refresher.participants.keySet());
+        assertEquals(Set.of(other), refresher.participants.keySet());
     }
 }

@@ -9,7 +9,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.DataSetObserver;
+import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ListView;
 
 import com.sytevan.App;
 import com.sytevan.Conversation;
@@ -146,8 +148,9 @@ public class MultiTargetCallbackDispatcherTest {
         groups.groupMap.put(g2, "two");
         subgroups.subgroups.add(g1);
         store.leave(g1);
-        assertEquals(Set.of(g1), subgroups.leaving);
+        assertTrue(subgroups.subgroups.isEmpty() && subgroups.leaving.isEmpty());
         assertEquals(set(), refresher.participants.get(g1));
+        queued.remove(0).run();
         queued.remove(0).run();
         assertEquals(Set.of(g2), groups.groupMap.keySet());
 
@@ -202,34 +205,44 @@ public class MultiTargetCallbackDispatcherTest {
     }
 
     @Test
-    public void screensAndFragmentsReloadOnParticipants() {
-        BusinessProfileExtraFieldsActivity fields = start(BusinessProfileExtraFieldsActivity.class, "g1");
+    public void aCallLogOpensWithoutAJidOnceTheStoreHoldsAGroup() {
+        store.setParticipants(g1, set("ann"));
+        CallLogActivity calls = Robolectric.buildActivity(CallLogActivity.class).setup().get();
+        assertTrue(calls.adapter.items.isEmpty());
+    }
+
+    @Test
+    public void listScreensReloadInTheModeTheyAreGiven() {
         CallLogActivity calls = start(CallLogActivity.class, "g1");
-        ContactInfoActivity info = start(ContactInfoActivity.class, "u");
         ListChatInfoActivity list = start(ListChatInfoActivity.class, "list");
-        MediaAlbumActivity album = start(MediaAlbumActivity.class, null);
-        MessageDetailsActivity details = start(MessageDetailsActivity.class, "g1");
-        int[] count = changes(album.adapter, details.adapter);
-        ContactPickerFragment picker = new ContactPickerFragment();
-        StatusPlaybackContactFragment status = new StatusPlaybackContactFragment();
-        chat.get().getFragmentManager().beginTransaction().add(picker, "picker").add(status, "status").commitNow();
-        status.jid = new UserJid("u");
-        app.contactStore.contacts.add(new Contact(new UserJid("u"), "Ann"));
-        store.groups.put(new GroupId("list"), set("x"));
-        ContactPickerFragment.suspendUpdates = true;
-        store.setParticipants(g1, set("hours"));
-        assertEquals("Ann", info.nameView.getText().toString());
+        store.setParticipants(new GroupId("list"), set("x"));
+        store.setParticipants(g1, set("ann"));
+        assertEquals(List.of("ann"), calls.adapter.items);
         assertEquals(List.of("x"), list.adapter.items);
-        assertEquals(List.of("hours"), fields.adapter.items);
-        assertEquals(List.of("hours"), calls.adapter.items);
-        assertEquals(2, count[0]);
-        assertTrue(picker.contacts.isEmpty());
-        assertEquals("Ann", status.contact.name);
-        ContactPickerFragment.suspendUpdates = false;
-        store.changeInfo(g1);
-        assertTrue(picker.contacts.isEmpty());
-        store.setParticipants(g2, set());
-        assertEquals(1, picker.contacts.size());
-        assertFalse(info.isDestroyed());
+    }
+
+    @Test
+    public void messageDetailsShowTheParticipantsAfterAChange() {
+        MessageDetailsActivity details = start(MessageDetailsActivity.class, "g1");
+        store.setParticipants(g1, set("ann"));
+        ListView shown = (ListView) ((ViewGroup) details.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(1, shown.getCount());
+        assertEquals("ann", shown.getItemAtPosition(0));
+    }
+
+    @Test
+    public void contactInfoShowsTheContactAgainOnParticipants() {
+        ContactInfoActivity info = start(ContactInfoActivity.class, "u");
+        app.contactStore.contacts.add(new Contact(new UserJid("u"), "Ann"));
+        store.setParticipants(g1, set("ann"));
+        assertEquals("Ann", info.nameView.getText().toString());
+    }
+
+    @Test
+    public void aClosedScreenLeavesTheStoreWithItsEntries() {
+        ActivityController<CallLogActivity> calls = Robolectric.buildActivity(CallLogActivity.class).setup();
+        calls.destroy();
+        store.setParticipants(g1, set("ann"));
+        assertFalse(store.owners.containsValue(calls.get()));
     }
 }

@@ -1,10 +1,7 @@
 package com.sytevan.group;
 
-import android.os.Bundle;
-
 import com.sytevan.App;
 
-import app.lookup.MultiTargetCallbackDispatcher;
 import app.lookup.ActivityActionCallback;
 import app.lookup.GroupId;
 
@@ -17,6 +14,7 @@ public class GroupChatInfoActivity extends ListScreen {
     public GroupId groupId;
 
     public GroupChatInfoActivity() {
+        super(19);
         ActivityActionCallback.register(this, 26);
     }
 
@@ -28,11 +26,5 @@ public class GroupChatInfoActivity extends ListScreen {
 
     public static void refreshParticipants(GroupChatInfoActivity activity) {
         activity.show(((App) activity.getApplication()).component.participantStore.getParticipants(activity.groupId));
-    }
-
-    @Override
-    protected void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        ((App) getApplication()).component.participantStore.register(this, new MultiTargetCallbackDispatcher(this, 19));
     }
 }

@@ -1,7 +1,9 @@
 package com.sytevan.jid;
 
+import java.util.Objects;
+
 /**
- * A chat address: a user or a group, written as its raw string.
+ * A chat address: a user or a group, written as its raw string (null when none was given).
  */
 public class Jid {
     public final String rawString;
@@ -17,7 +19,7 @@ public class Jid {
 
     @Override
     public int hashCode() {
-        return rawString.hashCode();
+        return Objects.hashCode(rawString);
     }
 
     @Override

@@ -1,11 +1,7 @@
 package com.sytevan.notification;
 
-import android.os.Bundle;
-
-import com.sytevan.App;
 import com.sytevan.R;
 
-import app.lookup.MultiTargetCallbackDispatcher;
 import app.lookup.ScreenActionCallback;
 
 import X.ListScreen;
@@ -15,16 +11,11 @@ import X.ListScreen;
  */
 public class PopupNotification extends ListScreen {
     public PopupNotification() {
+        super(21);
         ScreenActionCallback.register(this, 13);
     }
 
     public static void refreshHeader(PopupNotification popup) {
         popup.setTitle(popup.getResources().getQuantityString(R.plurals.popup_header, popup.source().size(), popup.source().size()));
-    }
-
-    @Override
-    protected void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        ((App) getApplication()).component.participantStore.register(this, new MultiTargetCallbackDispatcher(this, 21));
     }
 }

@@ -1,24 +1,16 @@
 package com.sytevan.calling.callhistory;
 
-import android.os.Bundle;
-
-import com.sytevan.App;
-
-import app.lookup.MultiTargetCallbackDispatcher;
-
 import X.ListScreen;
 
 /**
  * The calls with a contact or a group.
  */
 public class CallLogActivity extends ListScreen {
-    public static void refreshCalls(CallLogActivity activity) {
-        activity.reload();
+    public CallLogActivity() {
+        super(1);
     }
 
-    @Override
-    protected void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        ((App) getApplication()).component.participantStore.register(this, new MultiTargetCallbackDispatcher(this, 1));
+    public static void refreshCalls(CallLogActivity activity) {
+        activity.reload();
     }
 }
