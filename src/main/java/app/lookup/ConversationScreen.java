@@ -1,5 +1,6 @@
 package app.lookup;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,14 +8,17 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.sytevan.App;
+import com.sytevan.conversation.conversationrow.album.MediaAlbumActivity;
 
 import X.AudioMessage;
 import X.ChatMessage;
+import X.ImageMessage;
+import X.IntentMessageKeys;
 
 /**
  * A chat screen: the messages of its chat (the "jid" of its intent) in the app's message store, a
  * row each; its selected messages, the log of selection actions, and its session. Selecting
- * messages starts its selection mode.
+ * messages (a long press on a row) starts its selection mode.
  */
 public class ConversationScreen extends RowContainer {
     public final SelectionView selectionView = new SelectionView();
@@ -36,7 +40,7 @@ public class ConversationScreen extends RowContainer {
         String jid = getIntent().getStringExtra("jid");
         for (ChatMessage message : ((App) getApplication()).component.messageStore.all()) {
             if (message.key.remoteJid.rawString.equals(jid)) {
-                rows.addView(row(message));
+                rows.addView(open(row(message), message));
             }
         }
     }
@@ -48,6 +52,20 @@ public class ConversationScreen extends RowContainer {
         }
         TextView row = new TextView(this);
         row.setText(message.getText());
+        return row;
+    }
+
+    /** A long press on a message's row selects the message; a tap on an image's row opens it in its album. */
+    private View open(View row, ChatMessage message) {
+        row.setOnLongClickListener(view -> {
+            SelectedItems selected = new SelectedItems();
+            selected.entries.put(message.key, message);
+            selectMessages(selected);
+            return true;
+        });
+        if (message instanceof ImageMessage) {
+            row.setOnClickListener(view -> startActivity(IntentMessageKeys.putKey(new Intent(this, MediaAlbumActivity.class), message.key)));
+        }
         return row;
     }
 

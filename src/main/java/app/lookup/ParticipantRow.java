@@ -4,8 +4,11 @@ import android.os.Bundle;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
+import com.sytevan.App;
+
 /**
- * The participants of a chat, a row each; a long press starts selection mode.
+ * The participants of a chat (the "jid" of its intent) in the app's participant store, a row each;
+ * a long press selects the participant pressed and starts selection mode.
  */
 public class ParticipantRow extends ConversationRow implements MediaManager {
     public ArrayAdapter<Object> adapter;
@@ -15,10 +18,14 @@ public class ParticipantRow extends ConversationRow implements MediaManager {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        listData.items.addAll(((App) getApplication()).component.participantStore.getParticipants(new GroupId(getIntent().getStringExtra("jid"))));
         ListView list = new ListView(this);
         adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, listData.items);
         list.setAdapter(adapter);
         list.setOnItemLongClickListener((parent, view, position, id) -> {
+            SelectedItems selected = new SelectedItems();
+            selected.entries.put(position, listData.items.get(position));
+            selectionHolder.selection = selected;
             state.selectionModel.mode.setValue(1);
             return true;
         });

@@ -7,11 +7,14 @@ public class RowContainer extends ContextHolder implements MediaManager {
     public final ReactionController state = new ReactionController(this);
     public SelectionActionMode selectionActionMode;
 
-    /** Starts the platform's action mode on this screen with the selection callback. */
+    /**
+     * Starts the platform's action mode on this screen with the selection callback; the callback
+     * runs the new mode once the platform has ended the one it ran before.
+     */
     public SelectionActionMode beginActionMode(Object callback) {
         SelectionActionMode mode = new SelectionActionMode(callback);
-        ((SelectionCallbackBase) callback).actionMode = mode;
         mode.platformMode = startActionMode((SelectionCallbackBase) callback);
+        ((SelectionCallbackBase) callback).actionMode = mode;
         return mode;
     }
 

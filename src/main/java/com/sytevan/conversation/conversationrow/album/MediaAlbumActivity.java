@@ -10,6 +10,7 @@ import com.sytevan.conversation.conversationrow.MessageSelectionViewModel;
 
 import app.lookup.ActivityBase;
 import app.lookup.CallbackFlag;
+import app.lookup.ChatKey;
 import app.lookup.Decorator;
 import app.lookup.DispatchListener;
 import app.lookup.ListDataSource;
@@ -19,7 +20,8 @@ import app.lookup.SelectionActionModeCallback;
 
 /**
  * An album of media messages, a row each, under an anchor view; the selection's mode decides
- * whether it refreshes, opens the selected message or starts its selection mode.
+ * whether it refreshes, opens the selected message or starts its selection mode. Opened for a
+ * message (its key in the intent), its chat is that message's chat.
  */
 public class MediaAlbumActivity extends ActivityBase {
     public BaseAdapter adapter;
@@ -44,6 +46,9 @@ public class MediaAlbumActivity extends ActivityBase {
         setContentView(root);
         pendingSelection = new SelectionActionModeCallback(this, state.resolver, state.selectionTracker, new Selection(),
                 new Decorator(this), new CallbackFlag(), context, new ListDataSource(), this, 1);
+        if (getIntent().hasExtra("key_jid")) {
+            state.viewModel.currentKey = new ChatKey(getIntent().getStringExtra("key_jid"));
+        }
         DispatchListener.post(this, viewModel.mode, this, 34);
         ((App) getApplication()).component.participantStore.register(this, new MultiTargetCallbackDispatcher(this, 13));
     }
