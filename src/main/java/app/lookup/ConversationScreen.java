@@ -1,5 +1,6 @@
 package app.lookup;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,6 +11,7 @@ import com.sytevan.App;
 import com.sytevan.R;
 import com.sytevan.conversation.conversationrow.MediaProgressRing;
 import com.sytevan.conversation.conversationrow.MediaTimeDisplay;
+import com.sytevan.conversation.conversationrow.album.MediaAlbumActivity;
 import com.sytevan.jid.UserJid;
 import com.sytevan.search.SearchFragment;
 
@@ -21,12 +23,15 @@ import X.AudioMessage;
 import X.ChatMessage;
 import X.Contact;
 import X.Dispatcher;
+import X.ImageMessage;
+import X.IntentMessageKeys;
 import X.MediaMessage;
 
 /**
  * A chat screen: the audio player and the message search above the messages of its chat (the
  * "jid" of its intent) in the app's message store, a row each; its selected messages, the log of
- * selection actions, and its session. Selecting messages starts its selection mode.
+ * selection actions, and its session. Selecting messages (a long press on a row) starts its
+ * selection mode.
  */
 public class ConversationScreen extends RowContainer {
     public final SelectionView selectionView = new SelectionView();
@@ -60,7 +65,7 @@ public class ConversationScreen extends RowContainer {
         String jid = getIntent().getStringExtra("jid");
         for (ChatMessage message : ((App) getApplication()).component.messageStore.all()) {
             if (message.key.remoteJid.rawString.equals(jid)) {
-                rows.addView(row(message));
+                rows.addView(open(row(message), message));
             }
         }
     }
@@ -101,6 +106,20 @@ public class ConversationScreen extends RowContainer {
         }
         sent.record.setValue(new MessageRecord("sent"));
         return text;
+    }
+
+    /** A long press on a message's row selects the message; a tap on an image's row opens it in its album. */
+    private View open(View row, ChatMessage message) {
+        row.setOnLongClickListener(view -> {
+            SelectedItems selected = new SelectedItems();
+            selected.entries.put(message.key, message);
+            selectMessages(selected);
+            return true;
+        });
+        if (message instanceof ImageMessage) {
+            row.setOnClickListener(view -> startActivity(IntentMessageKeys.putKey(new Intent(this, MediaAlbumActivity.class), message.key)));
+        }
+        return row;
     }
 
     public void selectMessages(SelectedItems messages) {

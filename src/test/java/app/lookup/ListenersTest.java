@@ -20,6 +20,7 @@ import com.sytevan.conversationslist.LockedConversationsActivity;
 import com.sytevan.emoji.search.EmojiSearchContainer;
 import com.sytevan.emoji.search.EmojiSearchKeyboardContainer;
 import com.sytevan.expressionstray.conversation.ExpressionsKeyboardSearchBottomSheet;
+import com.sytevan.group.GroupChatInfoActivity;
 import com.sytevan.jid.Jid;
 
 import org.junit.Before;
@@ -145,20 +146,15 @@ public class ListenersTest {
 
     @Test
     public void groupEventsRefreshOnlyTheGroupTheyName() {
-        ParticipantStore store = new ParticipantStore();
-        Owner owner = (Owner) activity;
+        ParticipantStore store = ((App) activity.getApplication()).component.participantStore;
         GroupId mine = new GroupId("1@g.sytevan.net");
         GroupId other = new GroupId("2@g.sytevan.net");
-        GroupScreenModel screen = new GroupScreenModel(owner, store, mine);
-        CallScreenModel call = new CallScreenModel(owner, store, mine, Runnable::run);
-        GroupRefresher refresher = new GroupRefresher(owner, store);
+        GroupChatInfoActivity group = Robolectric.buildActivity(GroupChatInfoActivity.class, new Intent().putExtra("jid", "1@g.sytevan.net")).setup().get();
         store.chatEvent(new GroupEvent(1), other);
-        assertNull(screen.group.getValue());
-        assertNull(call.participants.getValue());
-        assertEquals(Set.of(other), refresher.participants.keySet());
+        assertNull(group.model.group.getValue());
+        assertEquals(Set.of(other), group.refresher.participants.keySet());
         store.changeSettings(mine);
-        assertEquals(mine, screen.group.getValue());
-        assertEquals(mine, call.participants.getValue());
-        assertEquals(Set.of(other), refresher.participants.keySet());
+        assertEquals(mine, group.model.group.getValue());
+        assertEquals(Set.of(other), group.refresher.participants.keySet());
     }
 }

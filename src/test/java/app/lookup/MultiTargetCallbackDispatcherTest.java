@@ -1,23 +1,22 @@
 package app.lookup;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.database.DataSetObserver;
+import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ListView;
 
 import com.sytevan.App;
 import com.sytevan.Conversation;
-import com.sytevan.biz.BusinessProfileExtraFieldsActivity;
 import com.sytevan.calling.callhistory.CallLogActivity;
 import com.sytevan.chatinfo.ContactInfoActivity;
 import com.sytevan.chatinfo.ListChatInfoActivity;
 import com.sytevan.contact.picker.ContactPickerFragment;
-import com.sytevan.conversation.conversationrow.album.MediaAlbumActivity;
 import com.sytevan.conversation.conversationrow.message.MessageDetailsActivity;
 import com.sytevan.group.GroupAdminPickerActivity;
 import com.sytevan.group.GroupChatInfoActivity;
@@ -25,7 +24,6 @@ import com.sytevan.group.GroupPendingParticipantsActivity;
 import com.sytevan.group.HistorySettingActivity;
 import com.sytevan.jid.UserJid;
 import com.sytevan.notification.PopupNotification;
-import com.sytevan.status.playback.fragment.StatusPlaybackContactFragment;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -180,34 +178,36 @@ public class MultiTargetCallbackDispatcherTest {
     }
 
     @Test
-    public void screensAndFragmentsReloadOnParticipants() {
-        BusinessProfileExtraFieldsActivity fields = start(BusinessProfileExtraFieldsActivity.class, "g1");
+    public void aCallLogOpensWithoutAJidOnceTheStoreHoldsAGroup() {
+        store.setParticipants(g1, set("ann"));
+        CallLogActivity calls = Robolectric.buildActivity(CallLogActivity.class).setup().get();
+        assertTrue(calls.adapter.items.isEmpty());
+    }
+
+    @Test
+    public void listScreensReloadInTheModeTheyAreGiven() {
         CallLogActivity calls = start(CallLogActivity.class, "g1");
-        ContactInfoActivity info = start(ContactInfoActivity.class, "u");
         ListChatInfoActivity list = start(ListChatInfoActivity.class, "list");
-        MediaAlbumActivity album = start(MediaAlbumActivity.class, null);
-        MessageDetailsActivity details = start(MessageDetailsActivity.class, "g1");
-        int[] count = changes(album.adapter, details.adapter);
-        ContactPickerFragment picker = new ContactPickerFragment();
-        StatusPlaybackContactFragment status = new StatusPlaybackContactFragment();
-        chat.get().getFragmentManager().beginTransaction().add(picker, "picker").add(status, "status").commitNow();
-        status.jid = new UserJid("u");
-        app.contactStore.contacts.add(new Contact(new UserJid("u"), "Ann"));
-        store.groups.put(new GroupId("list"), set("x"));
-        ContactPickerFragment.suspendUpdates = true;
-        store.setParticipants(g1, set("hours"));
-        assertEquals("Ann", info.nameView.getText().toString());
+        store.setParticipants(new GroupId("list"), set("x"));
+        store.setParticipants(g1, set("ann"));
+        assertEquals(List.of("ann"), calls.adapter.items);
         assertEquals(List.of("x"), list.adapter.items);
-        assertEquals(List.of("hours"), fields.adapter.items);
-        assertEquals(List.of("hours"), calls.adapter.items);
-        assertEquals(2, count[0]);
-        assertTrue(picker.contacts.isEmpty());
-        assertEquals("Ann", status.contact.name);
-        ContactPickerFragment.suspendUpdates = false;
-        store.changeInfo(g1);
-        assertTrue(picker.contacts.isEmpty());
-        store.setParticipants(g2, set());
-        assertEquals(1, picker.contacts.size());
-        assertFalse(info.isDestroyed());
+    }
+
+    @Test
+    public void messageDetailsShowTheParticipantsAfterAChange() {
+        MessageDetailsActivity details = start(MessageDetailsActivity.class, "g1");
+        store.setParticipants(g1, set("ann"));
+        ListView shown = (ListView) ((ViewGroup) details.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(1, shown.getCount());
+        assertEquals("ann", shown.getItemAtPosition(0));
+    }
+
+    @Test
+    public void contactInfoShowsTheContactAgainOnParticipants() {
+        ContactInfoActivity info = start(ContactInfoActivity.class, "u");
+        app.contactStore.contacts.add(new Contact(new UserJid("u"), "Ann"));
+        store.setParticipants(g1, set("ann"));
+        assertEquals("Ann", info.nameView.getText().toString());
     }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import com.sytevan.App;
 
-import app.lookup.MultiTargetCallbackDispatcher;
 import app.lookup.ActivityActionCallback;
 import app.lookup.GroupId;
 import app.lookup.GroupRefresher;
@@ -26,6 +25,7 @@ public class GroupChatInfoActivity extends ListScreen {
     public GroupRefresher refresher;
 
     public GroupChatInfoActivity() {
+        super(19);
         ActivityActionCallback.register(this, 26);
     }
 
@@ -42,7 +42,6 @@ public class GroupChatInfoActivity extends ListScreen {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ((App) getApplication()).component.participantStore.register(this, new MultiTargetCallbackDispatcher(this, 19));
         ParticipantStore store = ((App) getApplication()).component.participantStore;
         model = new GroupScreenModel(this, store, groupId);
         participantList = new ParticipantListController(this, store, groupId);

@@ -8,7 +8,6 @@ import com.sytevan.StarRatingBar;
 
 import app.lookup.CallScreenModel;
 import app.lookup.GroupId;
-import app.lookup.MultiTargetCallbackDispatcher;
 import app.lookup.ParticipantListPresenter;
 import app.lookup.ParticipantStore;
 
@@ -23,6 +22,10 @@ public class CallLogActivity extends ListScreen {
     public ParticipantListPresenter participants;
     public StarRatingBar rating;
 
+    public CallLogActivity() {
+        super(1);
+    }
+
     public static void refreshCalls(CallLogActivity activity) {
         activity.reload();
     }
@@ -30,7 +33,6 @@ public class CallLogActivity extends ListScreen {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ((App) getApplication()).component.participantStore.register(this, new MultiTargetCallbackDispatcher(this, 1));
         String jid = getIntent().getStringExtra("jid");
         if (jid != null) {
             ParticipantStore store = ((App) getApplication()).component.participantStore;
