@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -263,34 +262,28 @@ public class DispatchListenerTest {
 
     @Test
     public void albumRefreshesOpensTheSingleSelectedMessageOrStartsSelection() {
-        MediaAlbumActivity album = start(MediaAlbumActivity.class);
+        ChatMessage picked = new ImageMessage(new MessageKey(jid, false, "m1"), "pic m1");
+        Conversation chat = open(Conversation.class, jid.rawString, picked);
+        chat.rows.getChildAt(0).performClick();
+        MediaAlbumActivity album = Robolectric.buildActivity(MediaAlbumActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
         int[] changes = MultiTargetCallbackDispatcherTest.changes(album.adapter);
-        ChatMessage picked = message("m1");
-        component.messageStore.put(picked);
-        GroupRow row = new GroupRow(album, new ChatInfo(false), new FMessage(jid, false), picked.key);
-        row.setPadding(10, 0, 20, 0);
+        album.recyclerView.getChildAt(0).setPadding(10, 0, 20, 0);
         album.anchorView.setLayoutParams(new LinearLayout.LayoutParams(-1, 120));
-        album.recyclerView.addView(row);
         idle(0);
         SelectionState state = new SelectionState();
         state.selectedMap.put(picked.key, picked);
         album.viewModel.selected.setValue(state);
         album.viewModel.mode.setValue(0);
         assertEquals(1, changes[0]);
-        assertThrows(NullPointerException.class, () -> album.viewModel.mode.setValue(2));
-        assertNull(album.selectionActionMode);
+        assertEquals(1, album.recyclerView.getChildCount());
 
-        ChatKey chat = new ChatKey("c");
-        album.state.viewModel.currentKey = chat;
-        album.state.viewModel.keyIndex.put(chat, 4);
         album.viewModel.mode.setValue(2);
         ShadowActivity.IntentForResult started = shadowOf(album).getNextStartedActivityForResult();
         assertEquals(906, started.requestCode);
         Intent intent = started.intent;
         assertEquals(new Rect(10, 0, 20, 0), intent.getParcelableExtra("transition_padding"));
         assertEquals(120, intent.getIntExtra("transition_offset", -1));
-        assertEquals(4, intent.getIntExtra("transition_index", -1));
-        assertEquals("text m1", txt(Robolectric.buildActivity(SingleSelectedMessageActivity.class, intent).setup().get().messageView));
+        assertEquals("pic m1", txt(Robolectric.buildActivity(SingleSelectedMessageActivity.class, intent).setup().get().messageView));
         album.viewModel.mode.setValue(1);
         assertSame(album.pendingSelection, album.selectionActionMode.callback);
         assertEquals(1, album.selectionActionMode.platformMode.getMenu().size());

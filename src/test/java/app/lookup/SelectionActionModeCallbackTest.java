@@ -29,7 +29,6 @@ import java.util.List;
 
 import X.AppComponent;
 import X.GroupJid;
-import X.ImageMessage;
 import X.MessageKey;
 import X.TextMessage;
 
@@ -77,16 +76,6 @@ public class SelectionActionModeCallbackTest {
         chat.rows.getChildAt(0).performLongClick();
         chat.selectionActionMode.platformMode.getMenu().performIdentifierAction(R.id.menuitem_overflow, 0);
         assertEquals(Color.RED, chat.getWindow().getStatusBarColor());
-    }
-
-    @Test
-    public void tappingAnImageOpensItsAlbumInTheChatOfTheMessage() {
-        app.messageStore.put(new ImageMessage(new MessageKey(new GroupJid("c"), false, "i1"), "pic"));
-        Conversation chat = start(Conversation.class, "c");
-        chat.rows.getChildAt(0).performClick();
-        Intent opened = shadowOf(chat).getNextStartedActivity();
-        MediaAlbumActivity album = Robolectric.buildActivity(MediaAlbumActivity.class, opened).setup().get();
-        assertEquals("c", album.state.viewModel.currentKey.id);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.sytevan.conversation.conversationrow.album;
 
+import android.database.DataSetObserver;
 import android.os.Bundle;
 import android.widget.ArrayAdapter;
 import android.widget.BaseAdapter;
@@ -10,18 +11,25 @@ import com.sytevan.conversation.conversationrow.MessageSelectionViewModel;
 
 import app.lookup.ActivityBase;
 import app.lookup.CallbackFlag;
+import app.lookup.ChatInfo;
 import app.lookup.ChatKey;
 import app.lookup.Decorator;
 import app.lookup.DispatchListener;
+import app.lookup.FMessage;
+import app.lookup.GroupRow;
 import app.lookup.ListDataSource;
 import app.lookup.MultiTargetCallbackDispatcher;
 import app.lookup.Selection;
 import app.lookup.SelectionActionModeCallback;
 
+import X.ChatMessage;
+import X.MediaMessage;
+
 /**
  * An album of media messages, a row each, under an anchor view; the selection's mode decides
  * whether it refreshes, opens the selected message or starts its selection mode. Opened for a
- * message (its key in the intent), its chat is that message's chat.
+ * message (its key in the intent), its chat is that message's chat, whose media messages in the
+ * app's message store are its rows; each change of its adapter reads them again.
  */
 public class MediaAlbumActivity extends ActivityBase {
     public BaseAdapter adapter;
@@ -49,7 +57,33 @@ public class MediaAlbumActivity extends ActivityBase {
         if (getIntent().hasExtra("key_jid")) {
             state.viewModel.currentKey = new ChatKey(getIntent().getStringExtra("key_jid"));
         }
+        adapter.registerDataSetObserver(new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                showRows();
+            }
+        });
+        showRows();
         DispatchListener.post(this, viewModel.mode, this, 34);
         ((App) getApplication()).component.participantStore.register(this, new MultiTargetCallbackDispatcher(this, 13));
+    }
+
+    /** Adds a row for each media message of the album's chat that it does not show yet. */
+    private void showRows() {
+        String chat = getIntent().getStringExtra("key_jid");
+        for (ChatMessage message : ((App) getApplication()).component.messageStore.all()) {
+            if (message instanceof MediaMessage && message.key.remoteJid.rawString.equals(chat) && !shows(message)) {
+                recyclerView.addView(new GroupRow(this, new ChatInfo(false), new FMessage(message.key.remoteJid, false), message.key));
+            }
+        }
+    }
+
+    private boolean shows(ChatMessage message) {
+        for (int index = 0; index < recyclerView.getChildCount(); index++) {
+            if (((GroupRow) recyclerView.getChildAt(index)).hasKey(message.key)) {
+                return true;
+            }
+        }
+        return false;
     }
 }
