@@ -123,6 +123,8 @@ public class ActionDispatcherSearchTest {
         assertEquals("No results", text((TextView) fragment.emptyView));
         fragment.searchInput.editText.setText("");
         assertEquals(GONE, fragment.emptyView.getVisibility());
+        fragment.searchInput.editText.setText("   ");
+        assertEquals(GONE, fragment.emptyView.getVisibility());
     }
 
     @Test

@@ -159,7 +159,7 @@ public class SearchFragment extends BaseFragment {
     public static void updateViews(SearchFragment fragment) {
         boolean none = fragment.resultsController.results.isEmpty();
         fragment.resultsController.listView.setVisibility(none ? View.GONE : View.VISIBLE);
-        fragment.emptyView.setVisibility(none && !fragment.viewModel.getQuery().isEmpty() ? View.VISIBLE : View.GONE);
+        fragment.emptyView.setVisibility(none && !fragment.viewModel.getQuery().trim().isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     public static void showSearchHints(SearchFragment fragment) {
