@@ -40,6 +40,7 @@ public class ConversationScreen extends RowContainer {
     public LinearLayout rows;
     public AudioPlayerContainer audioPlayer;
     public final List<BaseRow> waitingRows = new ArrayList<>();
+    public final List<DecoratedRow> textRows = new ArrayList<>();
     public CommentsSheetModel comments;
 
     @Override
@@ -70,6 +71,15 @@ public class ConversationScreen extends RowContainer {
         }
     }
 
+    /** Back at the front, the text rows are given their messages as the store keeps them now. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        for (DecoratedRow row : textRows) {
+            row.messages.setValue(((App) getApplication()).component.messageStore.get(((ChatMessage) row.messages.getValue()).key));
+        }
+    }
+
     /**
      * The row that shows a message: an audio row for an audio message, with the player's ring and
      * time; a received message with its sender's avatar, as the contact store knows the sender; a
@@ -86,6 +96,7 @@ public class ConversationScreen extends RowContainer {
         }
         DecoratedRow text = new DecoratedRow(this);
         text.messages.setValue(message);
+        textRows.add(text);
         Contact contact = component.contactManager.getContact(new UserJid(message.key.remoteJid.rawString));
         if (!message.key.fromMe) {
             GroupRow row = new GroupRow(this, new ChatInfo(component.participantStore.groups.containsKey(new GroupId(message.key.remoteJid.rawString))),
@@ -124,6 +135,10 @@ public class ConversationScreen extends RowContainer {
 
     public void selectMessages(SelectedItems messages) {
         selectionView.selected = messages;
+        SelectionState selection = new SelectionState();
+        selection.selectedMap.putAll(messages.entries);
+        state.selectionModel.selectionCount.setValue(messages.entries.size());
+        state.selectionModel.selected.setValue(selection);
         if (selectionActionMode == null || selectionActionMode.finished) {
             setSelectionActionMode(beginActionMode(new SelectionActionModeCallback(this, state.resolver, state.selectionTracker,
                     new Selection(), new ViewLoadLogger(), new Decorator(this), new CallbackFlag(), this, context,

@@ -22,6 +22,7 @@ import com.sytevan.App;
 import com.sytevan.Conversation;
 import com.sytevan.StarRatingBar;
 import com.sytevan.calling.callhistory.CallLogActivity;
+import com.sytevan.conversation.EditMessageActivity;
 import com.sytevan.conversation.conversationrow.ConversationRow$ConversationRowDialogFragment;
 import com.sytevan.conversation.conversationrow.MediaProgressRing;
 import com.sytevan.conversation.conversationrow.MediaTimeDisplay;
@@ -44,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -54,6 +56,7 @@ import X.AudioMessage;
 import X.ChatMessage;
 import X.Contact;
 import X.ImageMessage;
+import X.IntentMessageKeys;
 import X.MessageKey;
 import X.TextMessage;
 
@@ -117,9 +120,20 @@ public class DispatchListenerTest {
     }
 
     @Test
-    public void aChatRowShowsItsMessagesText() {
-        Conversation chat = open(Conversation.class, jid.rawString, message("1"));
-        assertEquals("text 1", txt(((DecoratedRow) chat.rows.getChildAt(0)).text));
+    public void aChatRowShowsItsMessagesTextAgainAfterAnEdit() {
+        ChatMessage sent = message("1");
+        component.messageStore.put(sent);
+        ActivityController<Conversation> chat = Robolectric.buildActivity(Conversation.class, new Intent().putExtra("jid", jid.rawString)).setup();
+        TextView text = ((DecoratedRow) chat.get().rows.getChildAt(0)).text;
+        assertEquals("text 1", txt(text));
+        chat.pause().stop();
+        Intent intent = IntentMessageKeys.putKey(new Intent(chat.get(), EditMessageActivity.class), sent.key);
+        EditMessageActivity edit = Robolectric.buildActivity(EditMessageActivity.class, intent).setup().get();
+        edit.entry.setText("text 2");
+        edit.sendButton.performClick();
+        idle(0);
+        chat.restart().start().resume();
+        assertEquals("text 2", txt(text));
     }
 
     @Test
@@ -178,7 +192,7 @@ public class DispatchListenerTest {
 
     @Test
     public void reactionsFollowTheSelectionAndTheTray() {
-        Conversation activity = start(Conversation.class);
+        Conversation activity = open(Conversation.class, jid.rawString, message("1"));
         ReactionController react = activity.state;
         MessageSelectionViewModel model = react.selectionModel;
         SelectionState picked = new SelectionState();
@@ -186,12 +200,13 @@ public class DispatchListenerTest {
         model.selectionCount.setValue(0);
         model.selected.setValue(picked);
         assertSame(picked, model.selected.getValue());
-        model.selectionCount.setValue(1);
         react.multiSelectEnabled.enabled = true;
         Popup popup = new Popup(activity);
         react.popup = popup;
-        model.selected.setValue(picked);
+        activity.rows.getChildAt(0).performLongClick();
+        assertEquals(1, model.selectionCount.getValue());
         assertFalse(popup.showing);
+        picked = (SelectionState) model.selected.getValue();
         picked.selectedMap.put("b", 2);
         ReactionsTrayViewModel tray = react.reactionsModel;
         model.selected.setValue(picked);
