@@ -11,12 +11,12 @@ import java.util.Map;
 
 /**
  * Plays the app's audio messages with the platform's media player, one at a time, and tells its
- * listeners the playback position every tenth of a second while one plays. A listener is dropped
- * once its owner is destroyed.
+ * listeners and the playing message's playback the position every tenth of a second while one
+ * plays. A listener is dropped once its owner is destroyed.
  */
 public class AudioMessagePlayer {
     private final Map<PlaybackPositionListener, Owner> listeners = new LinkedHashMap<>();
-    public final MediaPlayback playback = new MediaPlayback();
+    public MediaPlayback playback = new MediaPlayback();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable tick = this::tick;
     private MediaPlayer player;
@@ -25,8 +25,9 @@ public class AudioMessagePlayer {
         listeners.put(listener, owner);
     }
 
-    public void play(String path) throws IOException {
+    public void play(String path, MediaPlayback playback) throws IOException {
         stop();
+        this.playback = playback;
         player = new MediaPlayer();
         player.setDataSource(path);
         player.setOnCompletionListener(done -> stop());

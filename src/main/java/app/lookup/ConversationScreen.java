@@ -81,7 +81,7 @@ public class ConversationScreen extends RowContainer {
     }
 
     /**
-     * The row that shows a message: an audio row for an audio message, with the player's ring and
+     * The row that shows a message: an audio row for an audio message, with its own ring and
      * time; a received message with its sender's avatar, as the contact store knows the sender; a
      * sent one waits for its record, a text with the contact's status line, a media message the
      * full time.
@@ -90,8 +90,8 @@ public class ConversationScreen extends RowContainer {
         AppComponent component = ((App) getApplication()).component;
         if (message instanceof AudioMessage) {
             ConversationAudioRow row = new ConversationAudioRow(this, (AudioMessage) message);
-            row.addView(new MediaProgressRing(this, component.audioMessagePlayer.playback));
-            row.addView(new MediaTimeDisplay(this, component.audioMessagePlayer.playback));
+            row.addView(new MediaProgressRing(this, row.playback));
+            row.addView(new MediaTimeDisplay(this, row.playback));
             return row;
         }
         DecoratedRow text = new DecoratedRow(this);

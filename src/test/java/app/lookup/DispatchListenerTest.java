@@ -276,7 +276,7 @@ public class DispatchListenerTest {
     }
 
     @Test
-    public void albumRefreshesOpensTheSingleSelectedMessageOrStartsSelection() {
+    public void albumRefreshesATapOpensItsMessageAndALongPressStartsSelection() {
         ChatMessage picked = new ImageMessage(new MessageKey(jid, false, "m1"), "pic m1");
         Conversation chat = open(Conversation.class, jid.rawString, picked);
         chat.rows.getChildAt(0).performClick();
@@ -285,21 +285,18 @@ public class DispatchListenerTest {
         album.recyclerView.getChildAt(0).setPadding(10, 0, 20, 0);
         album.anchorView.setLayoutParams(new LinearLayout.LayoutParams(-1, 120));
         idle(0);
-        SelectionState state = new SelectionState();
-        state.selectedMap.put(picked.key, picked);
-        album.viewModel.selected.setValue(state);
         album.viewModel.mode.setValue(0);
         assertEquals(1, changes[0]);
         assertEquals(1, album.recyclerView.getChildCount());
 
-        album.viewModel.mode.setValue(2);
+        album.recyclerView.getChildAt(0).performClick();
         ShadowActivity.IntentForResult started = shadowOf(album).getNextStartedActivityForResult();
         assertEquals(906, started.requestCode);
         Intent intent = started.intent;
         assertEquals(new Rect(10, 0, 20, 0), intent.getParcelableExtra("transition_padding"));
         assertEquals(120, intent.getIntExtra("transition_offset", -1));
         assertEquals("pic m1", txt(Robolectric.buildActivity(SingleSelectedMessageActivity.class, intent).setup().get().messageView));
-        album.viewModel.mode.setValue(1);
+        album.recyclerView.getChildAt(0).performLongClick();
         assertSame(album.pendingSelection, album.selectionActionMode.callback);
         assertEquals(1, album.selectionActionMode.platformMode.getMenu().size());
     }

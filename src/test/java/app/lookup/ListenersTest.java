@@ -15,6 +15,8 @@ import com.sytevan.App;
 import com.sytevan.Conversation;
 import com.sytevan.R;
 import com.sytevan.chatlock.dialogs.SecretCodeAuthenticationBottomSheet;
+import com.sytevan.conversation.conversationrow.MediaProgressRing;
+import com.sytevan.conversation.conversationrow.MediaTimeDisplay;
 import com.sytevan.conversation.EditMessageActivity;
 import com.sytevan.conversationslist.LockedConversationsActivity;
 import com.sytevan.emoji.search.EmojiSearchContainer;
@@ -95,23 +97,27 @@ public class ListenersTest {
     }
 
     @Test
-    public void tappingAnAudioRowShowsThePositionOnTheRowAndAboveTheChat() {
-        Conversation chat = Robolectric.buildActivity(Conversation.class, chatWithAudio()).setup().get();
+    public void tappingAnAudioRowShowsThePositionOnThatRowAloneAndAboveTheChat() {
+        Intent intent = chatWithAudio();
+        ((App) activity.getApplication()).component.messageStore.put(new AudioMessage(new MessageKey(new Jid("100@s.sytevan.net"), false, "8"), "note.opus"));
+        Conversation chat = Robolectric.buildActivity(Conversation.class, intent).setup().get();
         ConversationAudioRow row = (ConversationAudioRow) chat.rows.getChildAt(0);
+        ConversationAudioRow other = (ConversationAudioRow) chat.rows.getChildAt(1);
         row.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(65_100));
         assertEquals("1:05", row.durationView.getText().toString());
         assertEquals("1:05", chat.audioPlayer.audioPlayerMetadataView.getText().toString());
+        assertEquals("0:00", other.durationView.getText().toString());
+        assertEquals(0, ((MediaProgressRing) other.getChildAt(1)).progress);
+        assertEquals("", ((MediaTimeDisplay) other.getChildAt(2)).getText().toString());
     }
 
     @Test
     public void aClosedChatsRowsHearNoMorePlayback() {
-        Intent intent = chatWithAudio();
-        ActivityController<Conversation> closed = Robolectric.buildActivity(Conversation.class, intent).setup();
+        ActivityController<Conversation> closed = Robolectric.buildActivity(Conversation.class, chatWithAudio()).setup();
         ConversationAudioRow closedRow = (ConversationAudioRow) closed.get().rows.getChildAt(0);
+        closedRow.performClick();
         closed.destroy();
-        Conversation chat = Robolectric.buildActivity(Conversation.class, intent).setup().get();
-        chat.rows.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals("0:00", closedRow.durationView.getText().toString());
     }

@@ -21,6 +21,7 @@ import app.lookup.ListDataSource;
 import app.lookup.MultiTargetCallbackDispatcher;
 import app.lookup.Selection;
 import app.lookup.SelectionActionModeCallback;
+import app.lookup.SelectionState;
 
 import X.ChatMessage;
 import X.MediaMessage;
@@ -29,7 +30,8 @@ import X.MediaMessage;
  * An album of media messages, a row each, under an anchor view; the selection's mode decides
  * whether it refreshes, opens the selected message or starts its selection mode. Opened for a
  * message (its key in the intent), its chat is that message's chat, whose media messages in the
- * app's message store are its rows; each change of its adapter reads them again.
+ * app's message store are its rows; each change of its adapter reads them again. A tap on a row
+ * selects its message and opens it, a long press starts the selection mode.
  */
 public class MediaAlbumActivity extends ActivityBase {
     public BaseAdapter adapter;
@@ -73,7 +75,18 @@ public class MediaAlbumActivity extends ActivityBase {
         String chat = getIntent().getStringExtra("key_jid");
         for (ChatMessage message : ((App) getApplication()).component.messageStore.all()) {
             if (message instanceof MediaMessage && message.key.remoteJid.rawString.equals(chat) && !shows(message)) {
-                recyclerView.addView(new GroupRow(this, new ChatInfo(false), new FMessage(message.key.remoteJid, false), message.key));
+                GroupRow row = new GroupRow(this, new ChatInfo(false), new FMessage(message.key.remoteJid, false), message.key);
+                row.setOnClickListener(view -> {
+                    SelectionState selection = new SelectionState();
+                    selection.selectedMap.put(message.key, message);
+                    viewModel.selected.setValue(selection);
+                    viewModel.mode.setValue(2);
+                });
+                row.setOnLongClickListener(view -> {
+                    viewModel.mode.setValue(1);
+                    return true;
+                });
+                recyclerView.addView(row);
             }
         }
     }
