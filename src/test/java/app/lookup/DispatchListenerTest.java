@@ -142,6 +142,12 @@ public class DispatchListenerTest {
     }
 
     @Test
+    public void theStatusPlaybackHasTheUsersContactOnceOpened() {
+        component.contactStore.contacts.add(new Contact(jid, "Ann"));
+        assertEquals("Ann", open(MyStatusesActivity.class, jid.rawString).playback.contact.name);
+    }
+
+    @Test
     public void theScreenOpensItsDialogForTheJidItIsGiven() {
         ParticipantRow screen = start(ParticipantRow.class);
         screen.state.viewModel.dialogJid.setValue(new JidHolder(jid));

@@ -171,6 +171,7 @@ public class MultiTargetCallbackDispatcherTest {
     @Test
     public void theChatsCommentsAndTheGroupSectionLetTheScreensAfterThemHearAChange() {
         start(GroupChatInfoActivity.class, "g1");
+        start(GroupChatInfoActivity.class, null);
         GroupAdminPickerActivity admins = start(GroupAdminPickerActivity.class, "g1");
         store.setParticipants(g1, set("ann"));
         assertEquals(List.of("ann"), admins.adapter.items);

@@ -14,7 +14,7 @@ public class Jid {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Jid && ((Jid) other).rawString.equals(rawString);
+        return other instanceof Jid && Objects.equals(((Jid) other).rawString, rawString);
     }
 
     @Override

@@ -24,6 +24,7 @@ public class StatusPlaybackContactFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        refreshContact(this);
         ((App) getActivity().getApplication()).component.participantStore.register(this, new MultiTargetCallbackDispatcher(this, 22));
     }
 }
