@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.sytevan.App;
@@ -148,12 +149,13 @@ public class DispatchListenerTest {
     }
 
     @Test
-    public void theScreenOpensItsDialogForTheJidItIsGiven() {
-        ParticipantRow screen = start(ParticipantRow.class);
-        screen.state.viewModel.dialogJid.setValue(new JidHolder(jid));
+    public void aTapOnAParticipantOpensItsDialog() {
+        component.participantStore.setParticipants(new GroupId("g1"), new HashSet<>(Set.of("ann")));
+        ParticipantRow screen = open(ParticipantRow.class, "g1");
+        ((ListView) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0)).performItemClick(null, 0, 0);
         screen.getFragmentManager().executePendingTransactions();
         ConversationRow$ConversationRowDialogFragment shown = (ConversationRow$ConversationRowDialogFragment) screen.getFragmentManager().getFragments().get(0);
-        assertEquals(jid.rawString, shown.getArguments().getString("jid"));
+        assertEquals("ann", shown.getArguments().getString("jid"));
     }
 
     @Test
