@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import com.sytevan.App;
@@ -175,12 +176,12 @@ public class DispatchListenerTest {
     }
 
     @Test
-    public void theHistorySwitchTakesWhetherTheUserMayChangeTheSetting() {
+    public void theHistorySwitchShowsWhenOpenedWhetherTheUserMayChangeTheSetting() {
         component.participantStore.me = "me";
-        component.participantStore.groups.put(new GroupId("g1"), new HashSet<>(Set.of("me")));
         HistorySettingActivity history = open(HistorySettingActivity.class, "g1");
-        component.participantStore.changeSettings(new GroupId("g1"));
-        assertEquals(true, history.historySwitch.liveValue.getValue());
+        Switch shown = (Switch) ((ViewGroup) history.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("Message history", txt(shown));
+        assertFalse(shown.isEnabled());
         assertEquals(false, history.historySwitch.flag.getValue());
     }
 

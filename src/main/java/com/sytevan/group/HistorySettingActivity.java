@@ -1,8 +1,10 @@
 package com.sytevan.group;
 
 import android.os.Bundle;
+import android.widget.Switch;
 
 import com.sytevan.App;
+import com.sytevan.R;
 
 import app.lookup.ActivityActionCallback;
 import app.lookup.GroupId;
@@ -27,5 +29,9 @@ public class HistorySettingActivity extends AppScreen {
         super.onCreate(bundle);
         viewModel = new HistorySettingViewModel(this, ((App) getApplication()).component.participantStore, new GroupId(getIntent().getStringExtra("jid")));
         historySwitch = new ToggleHolder(this, viewModel.enabled);
+        Switch shown = new Switch(this);
+        shown.setText(R.string.history_setting);
+        setContentView(shown);
+        historySwitch.liveValue.observe(this, value -> shown.setEnabled((Boolean) value));
     }
 }

@@ -1,5 +1,6 @@
 package com.sytevan.group;
 
+import app.lookup.CommonUtils;
 import app.lookup.GroupId;
 import app.lookup.LiveValue;
 import app.lookup.MultiTargetCallbackDispatcher;
@@ -19,5 +20,6 @@ public class HistorySettingViewModel extends ScopedModel {
         this.store = store;
         this.groupId = groupId;
         store.register(owner, new MultiTargetCallbackDispatcher(this, 20));
+        CommonUtils.launch(new HistorySettingViewModel$updateEnabled$1(this, null), scope);
     }
 }
