@@ -207,11 +207,12 @@ public class ActionDispatcherPaymentsTest {
     }
 
     @Test
-    public void aScannedCodeReachesTheQrScreensModel() {
+    public void theQrScreenShowsThePayeeOfAScannedCodeOrThatItIsNotValid() {
         IndiaUpiQrCodeScanActivity screen = Robolectric.buildActivity(IndiaUpiQrCodeScanActivity.class).setup().get();
-        screen.onQrCodeScanned("upi://pay?pa=ann@upi&pn=Ann");
-        assertEquals("ann@upi", screen.viewModel.payeeAddress);
-        assertEquals("Ann", screen.viewModel.payeeName);
+        screen.onQrCodeScanned("upi://pay?pa=marta.kos@okaxis&pn=Marta%20Kos");
+        assertEquals("Pay marta.kos@okaxis\nMarta Kos", text(screen.payeeView));
         assertEquals(-1, screen.viewModel.source);
+        screen.onQrCodeScanned("");
+        assertEquals("This code is not a valid payment code", text(screen.payeeView));
     }
 }
