@@ -173,6 +173,7 @@ public class DispatchListenerTest {
         InviteGroupParticipantsActivity invite = open(InviteGroupParticipantsActivity.class, "g1");
         assertEquals(3, invite.viewModel.countLive.getValue());
         assertEquals(1, ((List<?>) invite.viewModel.listLive.getValue()).size());
+        assertEquals("A", ((ListView) ((ViewGroup) invite.findViewById(android.R.id.content)).getChildAt(0)).getItemAtPosition(0));
     }
 
     @Test

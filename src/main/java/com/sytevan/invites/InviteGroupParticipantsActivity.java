@@ -16,8 +16,9 @@ import X.AppScreen;
 import X.Contact;
 
 /**
- * Invites contacts of the app's contact store to a group, with the contact picker and the model
- * of the contacts to invite; it takes its fields from the app component once its context is ready.
+ * Invites contacts of the app's contact store to a group: it shows the contact picker, and has the
+ * model of the contacts to invite; it takes its fields from the app component once its context is
+ * ready.
  */
 public class InviteGroupParticipantsActivity extends AppScreen {
     public InviteNonWhatsAppContactPickerViewModel viewModel;
@@ -37,6 +38,6 @@ public class InviteGroupParticipantsActivity extends AppScreen {
         }
         viewModel.contacts.setValue(items);
         picker = new ContactPickerFragment();
-        getFragmentManager().beginTransaction().add(picker, "picker").commitNow();
+        getFragmentManager().beginTransaction().add(android.R.id.content, picker, "picker").commitNow();
     }
 }
