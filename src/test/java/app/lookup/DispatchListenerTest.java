@@ -16,6 +16,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import com.sytevan.App;
@@ -156,12 +158,19 @@ public class DispatchListenerTest {
     }
 
     @Test
-    public void theScreenOpensItsDialogForTheJidItIsGiven() {
-        ParticipantRow screen = start(ParticipantRow.class);
-        screen.state.viewModel.dialogJid.setValue(new JidHolder(jid));
+    public void theStatusPlaybackHasTheUsersContactOnceOpened() {
+        component.contactStore.contacts.add(new Contact(jid, "Ann"));
+        assertEquals("Ann", open(MyStatusesActivity.class, jid.rawString).playback.contact.name);
+    }
+
+    @Test
+    public void aTapOnAParticipantOpensItsDialog() {
+        component.participantStore.setParticipants(new GroupId("g1"), new HashSet<>(Set.of("ann")));
+        ParticipantRow screen = open(ParticipantRow.class, "g1");
+        ((ListView) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0)).performItemClick(null, 0, 0);
         screen.getFragmentManager().executePendingTransactions();
         ConversationRow$ConversationRowDialogFragment shown = (ConversationRow$ConversationRowDialogFragment) screen.getFragmentManager().getFragments().get(0);
-        assertEquals(jid.rawString, shown.getArguments().getString("jid"));
+        assertEquals("ann", shown.getArguments().getString("jid"));
     }
 
     @Test
@@ -178,15 +187,16 @@ public class DispatchListenerTest {
         InviteGroupParticipantsActivity invite = open(InviteGroupParticipantsActivity.class, "g1");
         assertEquals(3, invite.viewModel.countLive.getValue());
         assertEquals(1, ((List<?>) invite.viewModel.listLive.getValue()).size());
+        assertEquals("A", ((ListView) ((ViewGroup) invite.findViewById(android.R.id.content)).getChildAt(0)).getItemAtPosition(0));
     }
 
     @Test
-    public void theHistorySwitchTakesWhetherTheUserMayChangeTheSetting() {
+    public void theHistorySwitchShowsWhenOpenedWhetherTheUserMayChangeTheSetting() {
         component.participantStore.me = "me";
-        component.participantStore.groups.put(new GroupId("g1"), new HashSet<>(Set.of("me")));
         HistorySettingActivity history = open(HistorySettingActivity.class, "g1");
-        component.participantStore.changeSettings(new GroupId("g1"));
-        assertEquals(true, history.historySwitch.liveValue.getValue());
+        Switch shown = (Switch) ((ViewGroup) history.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("Message history", txt(shown));
+        assertFalse(shown.isEnabled());
         assertEquals(false, history.historySwitch.flag.getValue());
     }
 
