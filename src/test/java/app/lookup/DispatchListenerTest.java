@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import com.sytevan.App;
 import com.sytevan.Conversation;
+import com.sytevan.R;
 import com.sytevan.StarRatingBar;
 import com.sytevan.calling.callhistory.CallLogActivity;
 import com.sytevan.conversation.EditMessageActivity;
@@ -240,11 +241,10 @@ public class DispatchListenerTest {
         assertEquals(0, tray.selectedIndex);
     }
 
-    private MediaPlayback playAudio(Conversation chat) {
+    private void playAudio(Conversation chat) {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("voice.opus"), new ShadowMediaPlayer.MediaInfo(90_000, 0));
         chat.rows.getChildAt(0).performClick();
         idle(45_500);
-        return component.audioMessagePlayer.playback;
     }
 
     @Test
@@ -286,7 +286,7 @@ public class DispatchListenerTest {
     }
 
     @Test
-    public void albumRefreshesATapOpensItsMessageAndALongPressStartsSelection() {
+    public void albumRefreshesATapOpensItsMessageAndALongPressSelectsIt() {
         ChatMessage picked = new ImageMessage(new MessageKey(jid, false, "m1"), "pic m1");
         Conversation chat = open(Conversation.class, jid.rawString, picked);
         chat.rows.getChildAt(0).performClick();
@@ -308,6 +308,8 @@ public class DispatchListenerTest {
         assertEquals("pic m1", txt(Robolectric.buildActivity(SingleSelectedMessageActivity.class, intent).setup().get().messageView));
         album.recyclerView.getChildAt(0).performLongClick();
         assertSame(album.pendingSelection, album.selectionActionMode.callback);
-        assertEquals(1, album.selectionActionMode.platformMode.getMenu().size());
+        assertEquals(List.of(picked), List.copyOf(album.pendingSelection.getItems()));
+        assertTrue(album.selectionActionMode.platformMode.getMenu().performIdentifierAction(R.id.menuitem_overflow, 0));
+        assertTrue(album.selectionActionMode.finished);
     }
 }

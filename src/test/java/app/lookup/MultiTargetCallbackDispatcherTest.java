@@ -16,7 +16,6 @@ import com.sytevan.Conversation;
 import com.sytevan.calling.callhistory.CallLogActivity;
 import com.sytevan.chatinfo.ContactInfoActivity;
 import com.sytevan.chatinfo.ListChatInfoActivity;
-import com.sytevan.contact.picker.ContactPickerFragment;
 import com.sytevan.conversation.conversationrow.message.MessageDetailsActivity;
 import com.sytevan.group.GroupAdminPickerActivity;
 import com.sytevan.group.GroupChatInfoActivity;
@@ -32,7 +31,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.FutureTask;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,11 +48,6 @@ public class MultiTargetCallbackDispatcherTest {
     private final AppComponent app = ((App) RuntimeEnvironment.getApplication()).component;
     private final ParticipantStore store = app.participantStore;
     private final ActivityController<Conversation> chat = Robolectric.buildActivity(Conversation.class).setup();
-
-    @After
-    public void tearDown() {
-        ContactPickerFragment.suspendUpdates = false;
-    }
 
     private static Set<Object> set(Object... items) {
         return new HashSet<>(Arrays.asList(items));

@@ -19,6 +19,7 @@ import app.lookup.FMessage;
 import app.lookup.GroupRow;
 import app.lookup.ListDataSource;
 import app.lookup.MultiTargetCallbackDispatcher;
+import app.lookup.SelectedItems;
 import app.lookup.Selection;
 import app.lookup.SelectionActionModeCallback;
 import app.lookup.SelectionState;
@@ -31,7 +32,8 @@ import X.MediaMessage;
  * whether it refreshes, opens the selected message or starts its selection mode. Opened for a
  * message (its key in the intent), its chat is that message's chat, whose media messages in the
  * app's message store are its rows; each change of its adapter reads them again. A tap on a row
- * selects its message and opens it, a long press starts the selection mode.
+ * selects its message and opens it, a long press selects the message pressed and starts the
+ * selection mode.
  */
 public class MediaAlbumActivity extends ActivityBase {
     public BaseAdapter adapter;
@@ -83,6 +85,9 @@ public class MediaAlbumActivity extends ActivityBase {
                     viewModel.mode.setValue(2);
                 });
                 row.setOnLongClickListener(view -> {
+                    SelectedItems pressed = new SelectedItems();
+                    pressed.entries.put(message.key, message);
+                    selectionHolder.selection = pressed;
                     viewModel.mode.setValue(1);
                     return true;
                 });
