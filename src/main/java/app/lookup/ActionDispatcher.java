@@ -420,8 +420,9 @@ public class ActionDispatcher implements ValueObserver {
                         if (flow.abProps.isEnabled(6054)) {
                             BaseGPSLocationManager manager = flow.locationManager;
                             ResultLauncher settingsLauncher = flow.settingsLauncher;
-                            // Settings checks that resolve continue with step 4 and failed checks
-                            // with step 5. Both are delivered through LocationSettingsListener.
+                            // Settings checks that resolve continue with the flow's action 4 (fetch
+                            // with GPS) and failed checks with its action 5 (fetch from the
+                            // network). Both are delivered through LocationSettingsListener.
                             LocationFlowAction resolvedAction = new LocationFlowAction(flow, 4);
                             LocationFlowAction failedAction = new LocationFlowAction(flow, 5);
                             LocationRequest request = BaseGPSLocationManager.createLocationRequest();

@@ -222,12 +222,15 @@ public class TypedParcelCreator implements Parcelable.Creator {
                     if (kind != 4) {
                         transaction = new PaymentTransaction(extras, amount, receiverJid, senderJid, transactionId, messageId, bankTransactionId, countryCode, paymentMethodId, null, serviceId, kind, status, subtype, version, errorCode, createdTime, timestamp);
                         transaction.requestId = requestId;
-                        // Unwraps each ParcelableTransactionItem into its inner item. A null list
-                        // leaves items unset, which is different from an empty list.
+                        // Unwraps each ParcelableTransactionItem into its inner item; an item that
+                        // unparcelled as null is skipped. A null list leaves items unset, which is
+                        // different from an empty list.
                         if (itemList != null) {
                             final ArrayList items = CommonUtils.newListFor(itemList);
                             for (final ParcelableTransactionItem parcelableItem : (ArrayList<ParcelableTransactionItem>) itemList) {
-                                items.add(parcelableItem.item);
+                                if (parcelableItem != null) {
+                                    items.add(parcelableItem.item);
+                                }
                             }
                             transaction.items = items;
                         }
@@ -385,13 +388,13 @@ public class TypedParcelCreator implements Parcelable.Creator {
                 final String offersJson = parcel.readString();
                 if (offersJson != null) {
                     // A malformed offers array is logged and leaves offers null instead of failing
-                    // the parcel. Array entries that are null are skipped.
+                    // the parcel. Array entries that are null or not objects are skipped.
                     ArrayList<TransactionOfferData> offers;
                     try {
                         final JSONArray jsonArray = new JSONArray(offersJson);
                         offers = QueryHelper.newArrayList();
                         for (int j = 0; j < jsonArray.length(); ++j) {
-                            final JSONObject jsonObject = jsonArray.getJSONObject(j);
+                            final JSONObject jsonObject = jsonArray.optJSONObject(j);
                             if (jsonObject != null) {
                                 final String offerId = JsonUtils.getString("id", jsonObject);
                                 offers.add(new TransactionOfferData(offerId));

@@ -181,7 +181,7 @@ public class EditMessageActivity extends InjectableActivity {
     public final void showWebPagePreview() {
         WebPagePreviewViewModel viewModel = this.webPagePreviewViewModel;
         // A preview that failed is reloaded from its last URL instead of being shown.
-        if (viewModel.preview.error != null) {
+        if (viewModel.preview != null && viewModel.preview.error != null) {
             viewModel.reload(viewModel.currentUrl);
             return;
         }
@@ -345,7 +345,7 @@ public class EditMessageActivity extends InjectableActivity {
         this.entry.setMentionableText(text, editedMessage.mentionedJids);
         MentionableEntry mentionableEntry5 = this.entry;
         // Moves the cursor to the end of the loaded text.
-        mentionableEntry5.setSelection(mentionableEntry5.getSelectionEnd());
+        mentionableEntry5.setSelection(mentionableEntry5.length());
         // Spans and mentions are refreshed after the text is set, so they cover the preloaded
         // content.
         refreshEmojiSpans();

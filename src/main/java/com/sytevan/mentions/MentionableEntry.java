@@ -42,11 +42,9 @@ public class MentionableEntry extends WaEditText {
         this.mentionPicker = picker;
     }
 
-    /** Loads a text and its mentions, with the cursor at the end. */
     public void setMentionableText(String text, List<Jid> jids) {
         mentionedJids = new ArrayList<>(jids);
         setText(text);
-        setSelection(length());
     }
 
     /** Colours each "@user" of a mentioned person. */

@@ -143,9 +143,8 @@ public class ViewColorizer implements ViewUpdater {
                 TextView textView = (TextView) this.object;
                 int intValue = (Integer) this.argument;
                 Drawable drawable = Gold.loadDrawable(textView.getContext(), intValue);
-                // The tint goes onto a separately loaded drawable, but the text view is then given
-                // the resource id, which loads a fresh drawable, so this tint does not appear on
-                // the view.
+                // The tint goes onto the icon's shared state, so the drawable that the text view
+                // loads by resource id shows it too.
                 if (drawable != null && Gold.getBool("broadcast_chat_icon_color_picker")) {
                     drawable.setColorFilter(Gold.getIntfromKey(textView.getContext(), "broadcast_chat_icon_color_picker"), PorterDuff.Mode.SRC_ATOP);
                 }

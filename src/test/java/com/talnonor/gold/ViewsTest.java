@@ -100,6 +100,10 @@ public class ViewsTest {
         put("missed_call_bg_picker", Color.RED);
         apply(view, 10, R.drawable.icon_76);
         assertEquals(new PorterDuffColorFilter(Color.RED, PorterDuff.Mode.SRC_IN), view.getBackground().getColorFilter());
+        TextView broadcast = new TextView(activity);
+        put("broadcast_chat_icon_color_picker", Color.GREEN);
+        apply(broadcast, 12, R.drawable.icon_76);
+        assertEquals(new PorterDuffColorFilter(Color.GREEN, PorterDuff.Mode.SRC_ATOP), broadcast.getCompoundDrawables()[0].getColorFilter());
         ListView list = new ListView(activity);
         Gold.prefs(activity).edit().putBoolean("starred_messages_hide_divider_picker", true).commit();
         apply(list, 22, 0);
