@@ -27,12 +27,11 @@ public final class CustomStickerConfirmationDialog$onViewCreated$1$1 extends Sus
 
     @Override
     public final Object invokeSuspend(Object value) {
-        Object coroutineSingleton = CoroutineMarkers.COROUTINE_SUSPENDED;
-        int i = this.label;
+        Object suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
         // Label 1 means the block resumed after collect suspended. Collect never returns normally,
         // so a resume can only rethrow a failure or reach the throw below.
-        if (i != 0) {
-            if (i == 1) {
+        if (this.label != 0) {
+            if (this.label == 1) {
                 ResultChecks.throwOnFailure(value);
                 throw new NothingValueException();
             }
@@ -42,27 +41,26 @@ public final class CustomStickerConfirmationDialog$onViewCreated$1$1 extends Sus
         ResultChecks.throwOnFailure(value);
         // Reading the lazy view model here creates it on first use, inside the coroutine.
         EventFlow events = ((StickerConfirmationViewModel) this.owner.viewModel.getValue()).events;
-        CustomStickerConfirmationDialog confirmationDialog = this.owner;
-        EventCollector collector = new EventCollector(confirmationDialog, 8);
+        EventCollector collector = new EventCollector(this.owner, 8);
         // Set before the suspending call so a later resume takes branch 1.
         this.label = 1;
-        if (events.collect(this, collector) == coroutineSingleton) {
-            return coroutineSingleton;
+        if (events.collect(this, collector) == suspended) {
+            return suspended;
         }
         // The collection never completes normally
         throw new NothingValueException();
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle completion) {
+    public final ContinuationHandle create(Object value, ContinuationHandle completion) {
         // Each launch gets a fresh instance with the same owner and the given completion.
         return new CustomStickerConfirmationDialog$onViewCreated$1$1(this.owner, completion);
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Object invoke(Object scope, Object completion) {
         // Starts a new block each time it is invoked, so every STARTED period runs its own
         // collection.
-        return UnitResult.resumeWithUnit(new CustomStickerConfirmationDialog$onViewCreated$1$1(this.owner, (ContinuationHandle) obj2));
+        return UnitResult.resumeWithUnit(new CustomStickerConfirmationDialog$onViewCreated$1$1(this.owner, (ContinuationHandle) completion));
     }
 }

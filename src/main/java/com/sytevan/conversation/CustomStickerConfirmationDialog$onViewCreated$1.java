@@ -25,20 +25,17 @@ public final class CustomStickerConfirmationDialog$onViewCreated$1 extends Suspe
 
     @Override
     public final Object invokeSuspend(Object value) {
-        Object coroutineSingleton = CoroutineMarkers.COROUTINE_SUSPENDED;
-        int i = this.label;
-        if (i == 0) {
+        Object suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
+        if (this.label == 0) {
             ResultChecks.throwOnFailure(value);
-            CustomStickerConfirmationDialog confirmationDialog = this.owner;
-            LifecycleState state = LifecycleState.STARTED;
             // Passed with a null completion; each run gets its own copy through create.
-            CustomStickerConfirmationDialog$onViewCreated$1$1 confirmationDialog2 = new CustomStickerConfirmationDialog$onViewCreated$1$1(this.owner, null);
+            CustomStickerConfirmationDialog$onViewCreated$1$1 collectBlock = new CustomStickerConfirmationDialog$onViewCreated$1$1(this.owner, null);
             // Set before suspending so the resume takes the label 1 branch.
             this.label = 1;
-            if (LifecycleRepeat.repeatOnLifecycle(state, confirmationDialog, this, confirmationDialog2) == coroutineSingleton) {
-                return coroutineSingleton;
+            if (LifecycleRepeat.repeatOnLifecycle(LifecycleState.STARTED, this.owner, this, collectBlock) == suspended) {
+                return suspended;
             }
-        } else if (i != 1) {
+        } else if (this.label != 1) {
             throw CommonShortcuts.illegalResumeState();
         } else {
             // Reached when repeatOnLifecycle returns. It rethrows any failure and otherwise
@@ -49,12 +46,12 @@ public final class CustomStickerConfirmationDialog$onViewCreated$1 extends Suspe
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle completion) {
+    public final ContinuationHandle create(Object value, ContinuationHandle completion) {
         return new CustomStickerConfirmationDialog$onViewCreated$1(this.owner, completion);
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        return UnitResult.resumeWithUnit(new CustomStickerConfirmationDialog$onViewCreated$1(this.owner, (ContinuationHandle) obj2));
+    public Object invoke(Object scope, Object completion) {
+        return UnitResult.resumeWithUnit(new CustomStickerConfirmationDialog$onViewCreated$1(this.owner, (ContinuationHandle) completion));
     }
 }

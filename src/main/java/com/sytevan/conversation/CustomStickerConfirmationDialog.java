@@ -66,10 +66,9 @@ public final class CustomStickerConfirmationDialog extends Hilt_CustomStickerCon
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         stickerId = ((Bundle) argsLazy.getValue()).getString("sticker_id");
         DialogBuilder builder = DialogBuilders.forFragment(this);
-        View inflate = ViewShortcuts.inflate(ViewShortcuts.getLayoutInflater(this), R.layout.APKTOOL_DUMMYVAL_0x7f0e0311);
         // Stored before the dialog is built so onCreateView can return this same view.
-        contentView = inflate;
-        builder.setView(inflate);
+        contentView = ViewShortcuts.inflate(ViewShortcuts.getLayoutInflater(this), R.layout.APKTOOL_DUMMYVAL_0x7f0e0311);
+        builder.setView(contentView);
         DialogBuilder.addPositiveButton(this, builder, 223, R.string.APKTOOL_DUMMYVAL_0x7f122591);
         DialogBuilder.addNegativeButton(this, builder, 224, R.string.APKTOOL_DUMMYVAL_0x7f12091a);
         return DialogShortcuts.createDialog(builder);

@@ -4,11 +4,8 @@ import X.ActivityComponent;
 import X.ActivityInjection;
 import X.ActivityTask;
 import X.AppComponent;
-import X.AppEnvironment;
-import X.AppPreferences;
 import X.AppSubcomponent;
 import X.BackgroundSetter;
-import X.BaseActivity;
 import X.BubbleCallback;
 import X.BubbleProvider;
 import X.ChatManager;
@@ -18,14 +15,12 @@ import X.ColorResources;
 import X.CommonShortcuts;
 import X.ComponentShortcuts;
 import X.ContextAvailableListener;
-import X.CoreActivity;
 import X.DarkModeFlags;
 import X.DialogShortcuts;
 import X.Dispatcher;
 import X.DocumentMessage;
 import X.EditorComponents;
 import X.EmojiAutoCompleter;
-import X.EmojiLoader;
 import X.EmojiPopup;
 import X.EmojiPopupController;
 import X.EmojiSettings;
@@ -33,14 +28,12 @@ import X.EmojiSpans;
 import X.EntryWatcher;
 import X.ExecutorWrappers;
 import X.FeatureFlags;
-import X.GlobalUi;
 import X.GroupJid;
 import X.HandlerShortcuts;
 import X.ImageButtons;
 import X.ImageMessage;
 import X.InjectableActivity;
 import X.InjectionShortcuts;
-import X.InputTools;
 import X.IntentMessageKeys;
 import X.JidConversions;
 import X.KeyboardCallback;
@@ -49,7 +42,6 @@ import X.LayoutChangeCallback;
 import X.LayoutShortcuts;
 import X.LinkPreviewData;
 import X.LiveDataObservers;
-import X.LocaleManager;
 import X.MarginSetter;
 import X.MediaMessage;
 import X.MediaProvider;
@@ -70,7 +62,6 @@ import X.PreviewController;
 import X.RichTextMessage;
 import X.SettingsShortcuts;
 import X.StatusBarColors;
-import X.SystemServices;
 import X.TextMessage;
 import X.ThemeColors;
 import X.UiFlags;
@@ -82,13 +73,13 @@ import X.ViewModelShortcuts;
 import X.ViewShortcuts;
 import X.WebPagePreview;
 import X.WebPagePreviewViewModel;
-import X.WorkerExecutor;
 
-import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -172,10 +163,7 @@ public class EditMessageActivity extends InjectableActivity {
      * set.
      */
     public final void refreshEmojiSpans() {
-        MentionableEntry mentionableEntry = this.entry;
-        EmojiLoader emojiLoader = ((BaseActivity) this).emojiLoader;
-        SystemServices systemServices = ((BaseActivity) this).systemServices;
-        EmojiSpans.apply(this, mentionableEntry.getText(), this.entry.getPaint(), systemServices, emojiLoader, this.mentionsCache, R.color.APKTOOL_DUMMYVAL_0x7f060a41, this.useDarkMode);
+        EmojiSpans.apply(this, this.entry.getText(), this.entry.getPaint(), this.systemServices, this.emojiLoader, this.mentionsCache, R.color.APKTOOL_DUMMYVAL_0x7f060a41, this.useDarkMode);
     }
 
     public final void showWebPagePreview() {
@@ -188,38 +176,36 @@ public class EditMessageActivity extends InjectableActivity {
         // The controller and its view are created once. Later calls reuse them so the view is
         // never added twice.
         if (this.previewController == null) {
-            PreviewController controller = new PreviewController(this, ((BaseActivity) this).globalUi, new PreviewCallback(this, 0), viewModel, ((CoreActivity) this).workerExecutor, false, false);
+            PreviewController controller = new PreviewController(this, this.globalUi, new PreviewCallback(this, 0), viewModel, this.workerExecutor, false, false);
             this.previewController = controller;
             this.webPagePreviewContainer.addView(controller.previewView);
         }
-        this.webPagePreviewContainer.setVisibility(0);
+        this.webPagePreviewContainer.setVisibility(View.VISIBLE);
         // Must come after the container is made visible, because the background choice depends on
         // that visibility.
         updateInputBackground();
-        PreviewController currentController = this.previewController;
         WebPagePreview preview = this.webPagePreviewViewModel.preview;
         // With no preview loaded yet, the container is shown but nothing is bound.
         if (preview != null) {
-            currentController.previewView.bind(preview, null, false, currentController.displayMode);
+            this.previewController.previewView.bind(preview, null, false, this.previewController.displayMode);
         }
     }
 
     public final void updateInputBackground() {
         // Priority: an expanded entry first, then a visible preview, otherwise the round default.
-        int i = R.drawable.ib_new_round;
+        int background = R.drawable.ib_new_round;
         if (this.entry.isExpanded) {
-            i = R.drawable.ib_new_expanded_bottom;
-        } else if (this.webPagePreviewContainer.getVisibility() == 0) {
-            i = R.drawable.ib_new_expanded;
+            background = R.drawable.ib_new_expanded_bottom;
+        } else if (this.webPagePreviewContainer.getVisibility() == View.VISIBLE) {
+            background = R.drawable.ib_new_expanded;
         }
-        View view = this.inputLayout;
-        BackgroundSetter.apply(ComponentShortcuts.getLocalizedDrawable(this, ((CoreActivity) this).localeManager, i), view);
+        BackgroundSetter.apply(ComponentShortcuts.getLocalizedDrawable(this, this.localeManager, background), this.inputLayout);
     }
 
     @Override // android.app.Activity
     public void finish() {
         // The footer is hidden and entry popups are closed before the activity finishes.
-        this.footerContainer.setVisibility(8);
+        this.footerContainer.setVisibility(View.GONE);
         this.entry.hidePopups();
         super.finish();
         // Called right after finish so this exit animation replaces the default one.
@@ -230,27 +216,23 @@ public class EditMessageActivity extends InjectableActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.APKTOOL_DUMMYVAL_0x7f0e0366);
-        View decorView = CommonShortcuts.getDecorView(this);
-        ViewShortcuts.applyBarColor(getResources(), decorView, R.color.APKTOOL_DUMMYVAL_0x7f060d2f);
+        ViewShortcuts.applyBarColor(getResources(), CommonShortcuts.getDecorView(this), R.color.APKTOOL_DUMMYVAL_0x7f060d2f);
         Toolbar toolbar = ActivityInjection.getToolbar(this);
         toolbar.setTitle(R.string.APKTOOL_DUMMYVAL_0x7f120a97);
         toolbar.setTitleTextColor(ColorResources.getColor(this, R.color.APKTOOL_DUMMYVAL_0x7f060dd2));
         int toolbarColor = ColorResources.getColor(this, UiFlags.useAlternateToolbarColor ? R.color.APKTOOL_DUMMYVAL_0x7f060d0a : ThemeColors.resolveColorRes(this, R.attr.APKTOOL_DUMMYVAL_0x7f040701, R.color.APKTOOL_DUMMYVAL_0x7f060a06));
         toolbar.setBackgroundColor(toolbarColor);
-        InjectionShortcuts.setNavigationIcon(this, toolbar, ((CoreActivity) this).localeManager, R.drawable.ic_back);
+        InjectionShortcuts.setNavigationIcon(this, toolbar, this.localeManager, R.drawable.ic_back);
         toolbar.setNavigationContentDescription(R.string.APKTOOL_DUMMYVAL_0x7f1201e2);
         toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 22));
         StatusBarColors.apply(getWindow(), toolbarColor, true);
         // Enter animation, paired with the exit animation set in finish.
         overridePendingTransition(R.anim.APKTOOL_DUMMYVAL_0x7f010031, 0);
-        boolean z = false;
         // Must be created before MessageEditor, which takes this view model.
         this.webPagePreviewViewModel = (WebPagePreviewViewModel) ViewModelShortcuts.getProvider(new ViewModelProviderFactory(this.handler, this.viewModelFactory, null, 2), this).get(WebPagePreviewViewModel.class);
-        MessageEditorFactory editorFactory = this.factory;
         // The key of the message being edited comes from the launching intent.
         MessageKey messageKey = IntentMessageKeys.fromIntent(getIntent());
-        WebPagePreviewViewModel previewViewModel = this.webPagePreviewViewModel;
-        EditorComponents components = editorFactory.components;
+        EditorComponents components = this.factory.components;
         AppComponent appComponent = components.appComponent;
         MessageSender messageSender = AppComponent.getMessageSender(appComponent);
         FeatureFlags featureFlags = AppComponent.getFeatureFlags(appComponent);
@@ -261,91 +243,66 @@ public class EditMessageActivity extends InjectableActivity {
         Dispatcher dispatcher = components.coroutineComponent.getDispatcher();
         // Every later read of the message, its preview and its key goes through this editor, so it
         // must exist before the views are set up.
-        this.messageEditor = new MessageEditor(messageRepository, chatManager, dispatcher, previewViewModel, messageSender, featureFlags, editNotifier, messageKey, editLogger);
+        this.messageEditor = new MessageEditor(messageRepository, chatManager, dispatcher, this.webPagePreviewViewModel, messageSender, featureFlags, editNotifier, messageKey, editLogger);
         LiveDataObservers.observe(this, this.messageEditor.editResult, 225);
         LiveDataObservers.observe(this, this.messageEditor.editError, 226);
         this.conversationLayout = (KeyboardPopupLayout) findViewById(R.id.conversation_layout);
-        MentionableEntry mentionableEntry = (MentionableEntry) findViewById(R.id.entry);
-        this.entry = mentionableEntry;
-        // 0x2000000: keeps the keyboard from switching to a fullscreen editor
-        mentionableEntry.setImeOptions(mentionableEntry.getImeOptions() | 33554432);
-        if (DarkModeFlags.isEnabled(((BaseActivity) this).featureFlags)) {
-            z = true;
-        }
-        this.useDarkMode = z;
-        View footerView = findViewById(R.id.footer_container);
-        this.footerContainer = footerView;
+        this.entry = (MentionableEntry) findViewById(R.id.entry);
+        // Keeps the keyboard from switching to a fullscreen editor
+        this.entry.setImeOptions(this.entry.getImeOptions() | EditorInfo.IME_FLAG_NO_FULLSCREEN);
+        this.useDarkMode = DarkModeFlags.isEnabled(this.featureFlags);
+        this.footerContainer = findViewById(R.id.footer_container);
         // The footer starts fully transparent. Nothing in onCreate makes it visible.
-        footerView.setAlpha(0.0f);
-        Configuration configuration = CommonShortcuts.getConfiguration(this);
-        this.conversationLayout.addOnLayoutChangeListener(new LayoutChangeCallback(configuration, 4, this));
-        View inputView = findViewById(R.id.input_layout);
-        this.inputLayout = inputView;
+        this.footerContainer.setAlpha(0.0f);
+        this.conversationLayout.addOnLayoutChangeListener(new LayoutChangeCallback(CommonShortcuts.getConfiguration(this), 4, this));
+        this.inputLayout = findViewById(R.id.input_layout);
         // The attach button is hidden because editing does not add attachments.
-        ComponentShortcuts.hideChild(inputView, R.id.input_attach_button);
+        ComponentShortcuts.hideChild(this.inputLayout, R.id.input_attach_button);
         int dimensionPixelOffset = getResources().getDimensionPixelOffset(R.dimen.APKTOOL_DUMMYVAL_0x7f070c04);
         FrameLayout.LayoutParams layoutParams = LayoutShortcuts.getFrameLayoutParams(this.inputLayout);
         // Keeps the existing left margin and applies the dimension on the other side.
         MarginSetter.setHorizontalMargins(this.inputLayout, layoutParams.leftMargin, dimensionPixelOffset);
         ChatMessage message = this.messageEditor.message;
-        View bubbleView = this.bubbleProvider.create(getSupportFragmentManager(), ExecutorWrappers.wrap(((CoreActivity) this).workerExecutor)).createView(this, new BubbleCallback(this), message);
+        View bubbleView = this.bubbleProvider.create(getSupportFragmentManager(), ExecutorWrappers.wrap(this.workerExecutor)).createView(this, new BubbleCallback(this), message);
         // The original bubble is shown for context only and does not take input.
         bubbleView.setEnabled(false);
-        ScrollView scrollView = (ScrollView) findViewById(R.id.message_bubble_container);
-        this.messageBubbleContainer = scrollView;
-        scrollView.addView(bubbleView);
+        this.messageBubbleContainer = (ScrollView) findViewById(R.id.message_bubble_container);
+        this.messageBubbleContainer.addView(bubbleView);
         // Runs the task 500 ms after it is posted, on the bubble container's queue.
         this.messageBubbleContainer.postDelayed(new ActivityTask(this, 42), 500);
         ImageButton imageButton = (ImageButton) findViewById(R.id.emoji_picker_btn);
-        FeatureFlags flags = ((BaseActivity) this).featureFlags;
-        InputTools inputTools = super.inputTools;
-        AppEnvironment environment = ((BaseActivity) this).environment;
-        EmojiLoader emojiLoader = ((BaseActivity) this).emojiLoader;
-        EmojiSettings settings = this.emojiSettings;
-        SystemServices systemServices = ((BaseActivity) this).systemServices;
-        LocaleManager localeManager = ((CoreActivity) this).localeManager;
-        EmojiPopupController popupController = this.emojiPopupController;
-        EmojiSearchProvider emojiSearchProvider = this.emojiSearchProvider;
-        AppPreferences preferences = ((BaseActivity) this).preferences;
-        MentionsCache cache = this.mentionsCache;
-        KeyboardPopupLayout keyboardPopupLayout = this.conversationLayout;
-        MentionableEntry mentionableEntry2 = this.entry;
-        EmojiPopup emojiPopup = new EmojiPopup(this, imageButton, environment, keyboardPopupLayout, mentionableEntry2, systemServices, preferences, localeManager, popupController, settings, emojiLoader, emojiSearchProvider, flags, cache, inputTools);
+        EmojiPopup emojiPopup = new EmojiPopup(this, imageButton, this.environment, this.conversationLayout, this.entry, this.systemServices, this.preferences, this.localeManager, this.emojiPopupController, this.emojiSettings, this.emojiLoader, this.emojiSearchProvider, this.featureFlags, this.mentionsCache, this.inputTools);
         // The keyboard listener was created in the constructor, so it already exists here.
         emojiPopup.addKeyboardListener(this.keyboardListener);
         EmojiSearchContainer searchContainer = (EmojiSearchContainer) ViewLookup.requireViewById(this.conversationLayout, R.id.emoji_search_container);
-        EmojiAutoCompleter autoCompleter = new EmojiAutoCompleter(this, ((CoreActivity) this).localeManager, emojiPopup, this.emojiSettings, ((BaseActivity) this).emojiLoader, searchContainer, this.mentionsCache);
-        this.emojiAutoCompleter = autoCompleter;
-        EmojiAutoCompleter.attach(autoCompleter, this, 1);
-        // 5 is SOFT_INPUT_STATE_ALWAYS_VISIBLE, so the keyboard opens as the screen appears.
-        getWindow().setSoftInputMode(5);
-        GroupJid groupJid = JidConversions.toGroupJid(((MessageKey) this.messageEditor.message.key).remoteJid);
+        this.emojiAutoCompleter = new EmojiAutoCompleter(this, this.localeManager, emojiPopup, this.emojiSettings, this.emojiLoader, searchContainer, this.mentionsCache);
+        EmojiAutoCompleter.attach(this.emojiAutoCompleter, this, 1);
+        // The keyboard opens as the screen appears.
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+        GroupJid groupJid = JidConversions.toGroupJid(this.messageEditor.message.key.remoteJid);
         // Mention setup runs only when the entry accepts mentions for this chat's group id.
         if (this.entry.canShowMentions(groupJid)) {
             ViewGroup mentionAttach = OwnerShortcuts.findViewGroup(this, R.id.mention_attach);
-            MentionableEntry mentionableEntry3 = this.entry;
-            mentionableEntry3.mentionListener = new MentionSelectionCallback(this, 0);
-            mentionableEntry3.setupMentions(mentionAttach, groupJid, false, false, true, false);
-            MentionableEntry mentionableEntry4 = this.entry;
-            mentionableEntry4.inputContainer = this.inputLayout;
-            mentionableEntry4.keyboardPopupLayout = this.conversationLayout;
+            this.entry.mentionListener = new MentionSelectionCallback(this, 0);
+            this.entry.setupMentions(mentionAttach, groupJid, false, false, true, false);
+            this.entry.inputContainer = this.inputLayout;
+            this.entry.keyboardPopupLayout = this.conversationLayout;
         }
         ChatMessage editedMessage = this.messageEditor.message;
-        int i = R.string.APKTOOL_DUMMYVAL_0x7f1226e5;
+        int hint = R.string.APKTOOL_DUMMYVAL_0x7f1226e5;
         // Captioned messages get a different hint from plain ones.
         if (MessageKey.hasCaption(editedMessage)) {
-            i = R.string.APKTOOL_DUMMYVAL_0x7f1207c3;
+            hint = R.string.APKTOOL_DUMMYVAL_0x7f1207c3;
         }
-        this.entry.setHint(getString(i));
+        this.entry.setHint(getString(hint));
         // Text messages edit their text, captioned media edits the caption
         String text = editedMessage instanceof TextMessage ? editedMessage.getText()
                 : !(editedMessage instanceof ImageMessage) && !(editedMessage instanceof VideoMessage) && !(editedMessage instanceof DocumentMessage)
                 ? editedMessage instanceof RichTextMessage ? ((RichTextMessage) editedMessage).body : null
                 : ((MediaMessage) editedMessage).getCaption();
         this.entry.setMentionableText(text, editedMessage.mentionedJids);
-        MentionableEntry mentionableEntry5 = this.entry;
         // Moves the cursor to the end of the loaded text.
-        mentionableEntry5.setSelection(mentionableEntry5.length());
+        this.entry.setSelection(this.entry.length());
         // Spans and mentions are refreshed after the text is set, so they cover the preloaded
         // content.
         refreshEmojiSpans();
@@ -375,16 +332,14 @@ public class EditMessageActivity extends InjectableActivity {
                 showWebPagePreview();
             }
         }
-        WaImageButton waImageButton = (WaImageButton) findViewById(R.id.send);
-        this.sendButton = waImageButton;
-        ImageButtons.setIcon(this, waImageButton, R.drawable.ic_fab_check);
+        this.sendButton = (WaImageButton) findViewById(R.id.send);
+        ImageButtons.setIcon(this, this.sendButton, R.drawable.ic_fab_check);
         // The padding is applied equally on all four sides, and the icon is scaled to fit inside
         // it.
         if (UiFlags.padSendButton) {
             int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.APKTOOL_DUMMYVAL_0x7f070e65);
             this.sendButton.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            WaImageButton waImageButton2 = this.sendButton;
-            waImageButton2.setPadding(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize, dimensionPixelSize);
+            this.sendButton.setPadding(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize, dimensionPixelSize);
         }
         ClickBinder.bind(this.sendButton, this, 18);
         // Attached last, so loading the original text above does not trigger the watcher.

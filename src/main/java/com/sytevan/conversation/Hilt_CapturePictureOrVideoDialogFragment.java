@@ -42,18 +42,10 @@ public abstract class Hilt_CapturePictureOrVideoDialogFragment extends WaDialogF
 
     @Override
     public void onAttach(Activity activity) {
-        boolean z;
         super.onAttach(activity);
-        ContextWrapper contextWrapper = this.componentContext;
-        // An existing wrapped context must belong to the activity being attached
-        if (contextWrapper != null) {
-            z = ContextUnwrapper.findActivity(contextWrapper) == activity;
-        } else {
-            z = true;
-        }
-        // Fails if the fragment is attached to a different activity while it still holds an older
-        // wrapper.
-        Checks.checkState(z);
+        // An existing wrapped context must belong to the activity being attached. Fails if the
+        // fragment is attached to a different activity while it still holds an older wrapper.
+        Checks.checkState(this.componentContext == null || ContextUnwrapper.findActivity(this.componentContext) == activity);
         ensureComponentContext();
         // Injection runs after the context wrapper exists.
         inject();
