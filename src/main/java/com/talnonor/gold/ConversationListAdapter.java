@@ -1,5 +1,6 @@
 package com.talnonor.gold;
 
+import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -26,20 +27,18 @@ final class ConversationListAdapter extends ArrayAdapter {
     }
 
     @Override // android.widget.ArrayAdapter, android.widget.Adapter
-    public final View getView(int i, View view, ViewGroup viewGroup) {
-        View view2 = super.getView(i, view, viewGroup);
-        TextView textView = (TextView) view2.findViewById(android.R.id.text1);
+    public final View getView(int position, View convertView, ViewGroup parent) {
+        View row = super.getView(position, convertView, parent);
+        TextView textView = (TextView) row.findViewById(android.R.id.text1);
         textView.setTextSize(14.0f);
-        ArrayList arrayList = this.items;
-        textView.setText(((ConversationEntry) arrayList.get(i)).text);
-        TextView textView2 = (TextView) view2.findViewById(android.R.id.text2);
-        textView2.setTextSize(12.0f);
-        textView2.setAlpha(0.75f);
-        // Style 2 is Typeface.ITALIC.
-        textView2.setTypeface(null, 2);
-        long j = ((ConversationEntry) arrayList.get(i)).editTime;
+        textView.setText(((ConversationEntry) this.items.get(position)).text);
+        TextView timeView = (TextView) row.findViewById(android.R.id.text2);
+        timeView.setTextSize(12.0f);
+        timeView.setAlpha(0.75f);
+        timeView.setTypeface(null, Typeface.ITALIC);
+        long editTime = ((ConversationEntry) this.items.get(position)).editTime;
         // A zero time marks the original message, otherwise the time of the edit is shown
-        textView2.setText(j == 0 ? Gold.getString("org_msg_title") : "✏️" + Gold.getDateTimeFromMillis_hms(j));
-        return view2;
+        timeView.setText(editTime == 0 ? Gold.getString("org_msg_title") : "✏️" + Gold.getDateTimeFromMillis_hms(editTime));
+        return row;
     }
 }

@@ -20,13 +20,8 @@ public class FontsAd extends BaseAdapter {
     }
 
     /** Puts the entries in name order, since a folder listing has none. */
-    public synchronized void A06() {
+    public synchronized void sortByName() {
         fonts.sort(Comparator.comparing(font -> font.fontName));
-    }
-
-    /** Redraws the list with the current entries. */
-    public void z() {
-        notifyDataSetChanged();
     }
 
     @Override

@@ -33,7 +33,7 @@ public class GoldInfo {
      * "com.x_preferences_light".
      */
     public static SharedPreferences stockPrefsLight() {
-        return Gold.getContext().getSharedPreferences(Gold.getContext().getPackageName() + "_preferences_light", Gold.getContext().MODE_PRIVATE);
+        return Gold.getContext().getSharedPreferences(Gold.getContext().getPackageName() + "_preferences_light", Context.MODE_PRIVATE);
     }
 
     /**
@@ -64,7 +64,6 @@ public class GoldInfo {
      * Built from the legacy external storage root, whatever the API level.
      */
     public static String getOldBackupDataPath() {
-        final File sdCard = Environment.getExternalStorageDirectory();
         return Environment.getExternalStorageDirectory() + "/" + waFolder() + "/" + GoldInfo.backupFolder() + "/" + Gold.GBWA1();
     }
 

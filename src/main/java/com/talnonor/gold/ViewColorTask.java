@@ -11,8 +11,8 @@ public class ViewColorTask {
     private final Object object;
     private final int code;
 
-    public ViewColorTask(Object obj, int code) {
-        this.object = obj;
+    public ViewColorTask(Object object, int code) {
+        this.object = object;
         this.code = code;
     }
 

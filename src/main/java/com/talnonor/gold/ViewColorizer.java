@@ -1,5 +1,6 @@
 package com.talnonor.gold;
 
+import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -22,16 +23,16 @@ public class ViewColorizer implements ViewUpdater {
      * Without an argument it defaults to the boxed 0, which suits opcodes that ignore it or read
      * it as an int.
      */
-    public ViewColorizer(Object obj, Object obj2) {
-        this.object = obj;
-        this.opcode = obj2;
+    public ViewColorizer(Object object, Object opcode) {
+        this.object = object;
+        this.opcode = opcode;
         this.argument = 0;
     }
 
-    public ViewColorizer(Object obj, Object obj2, Object obj3) {
-        this.object = obj;
-        this.opcode = obj2;
-        this.argument = obj3;
+    public ViewColorizer(Object object, Object opcode, Object argument) {
+        this.object = object;
+        this.opcode = opcode;
+        this.argument = argument;
     }
 
     @Override
@@ -70,7 +71,7 @@ public class ViewColorizer implements ViewUpdater {
                 if (Gold.getBool("participant_name_color_picker")) {
                     drawable.setColorFilter(Gold.getIntfromKey(textView.getContext(), "participant_name_color_picker"), PorterDuff.Mode.SRC_IN);
                 }
-                textView.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, drawable, (Drawable) null);
+                textView.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
                 return;
             }
             // With the picker off the text color is left untouched, unlike opcode 7, which falls
@@ -208,7 +209,7 @@ public class ViewColorizer implements ViewUpdater {
             case 19: {
                 View view = (View) this.object;
                 if (Gold.getBool("statuses_bar_bg_picker")) {
-                    ((View) view).setBackgroundColor(Gold.getIntfromKey(Gold.getContext(), "statuses_bar_bg_picker"));
+                    view.setBackgroundColor(Gold.getIntfromKey(Gold.getContext(), "statuses_bar_bg_picker"));
                     return;
                 }
                 return;
@@ -318,13 +319,11 @@ public class ViewColorizer implements ViewUpdater {
                 }
                 try {
                     // Returns early when no input method is active, so nothing is hidden then.
-                    InputMethodManager inputMethodManager = (InputMethodManager) view.getContext().getSystemService("input_method");
+                    InputMethodManager inputMethodManager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     if (inputMethodManager == null || !inputMethodManager.isActive()) {
                         return;
                     }
-                    if (inputMethodManager != null) {
-                        inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
-                    }
+                    inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -339,7 +338,7 @@ public class ViewColorizer implements ViewUpdater {
 
             case 71: {
                 TextView textView = (TextView) this.object;
-                textView.setTextColor(((Integer) this.argument).intValue());
+                textView.setTextColor((Integer) this.argument);
                 return;
             }
 

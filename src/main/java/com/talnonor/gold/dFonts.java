@@ -46,8 +46,8 @@ public class dFonts extends AsyncTask<String, Integer, String> {
         }
         // Each URL gets its own wake lock, acquired here and released in every exit path below,
         // including early returns and rethrown errors.
-        for (String vString : sUrl) {
-            Gold.printLog("GoldFonts/sUrl="+vString);
+        for (String fontUrl : sUrl) {
+            Gold.printLog("GoldFonts/sUrl="+fontUrl);
             PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
             PowerManager.WakeLock wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, getClass().getName());
             wakeLock.acquire();
@@ -57,18 +57,17 @@ public class dFonts extends AsyncTask<String, Integer, String> {
             File file;
             // Failures while resolving the target file are rethrown, not reported as a result
             try {
-                Uri get = Uri.parse(vString);
-                file = getFile(get.getLastPathSegment());
+                file = getFile(Uri.parse(fontUrl).getLastPathSegment());
             } catch (RuntimeException | Error e) {
                 wakeLock.release();
                 throw e;
             }
             try {
-                connection = (HttpURLConnection) new URL(vString).openConnection();
+                connection = (HttpURLConnection) new URL(fontUrl).openConnection();
                 connection.connect();
                 // The first non-200 response ends the whole batch; later URLs are not attempted
                 // and the message becomes the task result.
-                if (connection.getResponseCode() != 200) {
+                if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                     return "Server returned HTTP " + connection.getResponseCode()
                             + " " + connection.getResponseMessage();
                 }

@@ -46,8 +46,8 @@ public class getFonts extends AsyncTask<Void, File, Void> {
 
     @Override
     protected void onPostExecute(Void result) {
-        fontsAd.A06();
-        fontsAd.z();
+        fontsAd.sortByName();
+        fontsAd.notifyDataSetChanged();
         Gold.printLog("GoldFonts/getFonts/onPostExecute");
         super.onPostExecute(result);
     }
