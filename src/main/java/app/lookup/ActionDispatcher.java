@@ -1,10 +1,9 @@
 package app.lookup;
 
-import android.app.Dialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
 import com.google.android.gms.location.LocationRequest;
 import com.sytevan.R;
@@ -12,7 +11,6 @@ import com.sytevan.businessdirectory.util.BaseGPSLocationManager;
 import com.sytevan.payments.ui.PaymentTransactionDetailsListActivity;
 import com.sytevan.payments.ui.ViralityLinkVerifierActivity;
 import com.sytevan.payments.ui.invites.IndiaUpiPaymentInviteFragment;
-import com.sytevan.payments.ui.invites.PaymentInviteFragment;
 import com.sytevan.payments.viewmodel.IndiaUpiSecureQrCodeViewModel;
 import com.sytevan.search.SearchFragment;
 import com.sytevan.search.SearchViewModel;
@@ -21,7 +19,6 @@ import com.sytevan.jid.UserJid;
 import com.sytevan.util.Log;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import X.ContactKey;
 import X.DialogBuilder;
@@ -77,15 +74,15 @@ public class ActionDispatcher implements ValueObserver {
                     verifierActivity.footerView.setVisibility(View.VISIBLE);
                     VerifiedLinkInfo linkInfo = (VerifiedLinkInfo) state.details;
                     Asserts.assertNotNull(linkInfo);
-                    int i = linkInfo.noticeResId;
-                    View view = verifierActivity.noticeView;
+                    int noticeResId = linkInfo.noticeResId;
+                    View noticeView = verifierActivity.noticeView;
                     // A notice resource id of 0 means there is no notice, so the view is hidden
                     // instead of being given an invalid resource.
-                    if (i != 0) {
-                        view.setVisibility(View.VISIBLE);
-                        verifierActivity.noticeView.setText(i);
+                    if (noticeResId != 0) {
+                        noticeView.setVisibility(View.VISIBLE);
+                        verifierActivity.noticeView.setText(noticeResId);
                     } else {
-                        view.setVisibility(View.GONE);
+                        noticeView.setVisibility(View.GONE);
                     }
                     verifierActivity.titleView.setText(linkInfo.title);
                     verifierActivity.subtitleView.setText(linkInfo.subtitle);
@@ -124,7 +121,7 @@ public class ActionDispatcher implements ValueObserver {
                                     intent.putExtra("extra_payment_handle", handleStatus.handle);
                                     intent.putExtra("extra_payment_handle_id", handleStatus.handleId);
                                     intent.putExtra("extra_payee_name", handleStatus.payeeName);
-                                    PaymentIntentExtras.putInviteContext(intent, ((PaymentInviteFragment) inviteFragment).inviteContext);
+                                    PaymentIntentExtras.putInviteContext(intent, inviteFragment.inviteContext);
                                     intent.putExtra("extra_transaction_token", resolution.transactionToken);
                                     intent.putExtra("extra_transaction_is_merchant", resolution.isMerchant);
                                     intent.putExtra("extra_transaction_is_valid_merchant", resolution.isValidMerchant);
@@ -149,10 +146,9 @@ public class ActionDispatcher implements ValueObserver {
                                         platformName = "consumer";
                                     }
                                     intent.putExtra("extra_receiver_platform", platformName);
-                                    // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP: an existing
-                                    // instance of the target activity is brought forward and the
-                                    // activities above it are closed.
-                                    intent.addFlags(67108864);
+                                    // An existing instance of the target activity is brought
+                                    // forward and the activities above it are closed.
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                     inviteFragment.startActivity(intent);
                                     break;
                                 } else {
@@ -173,7 +169,7 @@ public class ActionDispatcher implements ValueObserver {
                             }
                         } else {
                             Log.i("startPaymentFlow()");
-                            ValueHelpers.setInt(((PaymentInviteFragment) inviteFragment).flowState.step, 1);
+                            ValueHelpers.setInt(inviteFragment.flowState.step, 1);
                             break;
                         }
                     }
@@ -197,9 +193,8 @@ public class ActionDispatcher implements ValueObserver {
                         // The dialog is shown only when PaymentErrorHandler did not handle the
                         // error code for the "upi-get-vpa" action.
                         if (!PaymentErrorHandler.handle(hostActivity, null, null, "upi-get-vpa", errorCode, false)) {
-                            Dialog dialog = inviteFragment.errorDialogs.create(inviteFragment.getContext(), null, null, null,
-                                    inviteFragment.nameFormatter.getDisplayName(inviteFragment.contactManager.getContact((ContactKey) pair.second)), errorCode);
-                            dialog.show();
+                            inviteFragment.errorDialogs.create(inviteFragment.getContext(), null, null, null,
+                                    inviteFragment.nameFormatter.getDisplayName(inviteFragment.contactManager.getContact((ContactKey) pair.second)), errorCode).show();
                             break;
                         } else {
                             break;
@@ -225,9 +220,7 @@ public class ActionDispatcher implements ValueObserver {
                             // This only logs; progress stays visible while the invite event is
                             // handled.
                             LogHelper.info(Helpers.newBuilder().append("showProgress(").append(false), ")");
-                            InviteEventSink eventSink = ((PaymentInviteFragment) inviteFragment).eventSink;
-                            List invitees = ((PaymentInviteFragment) inviteFragment).invitees;
-                            eventSink.post(new InviteEvent(2, invitees));
+                            inviteFragment.eventSink.post(new InviteEvent(2, inviteFragment.invitees));
                             break;
                         } else {
                             inviteFragment.hideProgress();
@@ -242,7 +235,7 @@ public class ActionDispatcher implements ValueObserver {
                         }
                     } else {
                         Log.i("startPaymentFlow()");
-                        ValueHelpers.setInt(((PaymentInviteFragment) inviteFragment).flowState.step, 1);
+                        ValueHelpers.setInt(inviteFragment.flowState.step, 1);
                         break;
                     }
                 }
@@ -303,14 +296,11 @@ public class ActionDispatcher implements ValueObserver {
                 }
                 SearchFeatureFlags featureFlags = messageSearchFragment.featureFlags;
                 // The enter action changes only when flag 8211 and tokenized search are on, the
-                // results are not empty and loading is not true. It becomes 4 if a message result
-                // exists and 3 if not.
+                // results are not empty and loading is not true. It becomes IME_ACTION_SEND if a
+                // message result exists and IME_ACTION_SEARCH if not.
                 if (AbPropsUtils.isEnabled(AbPropsScopes.DEFAULT, featureFlags.abProps, 8211) && featureFlags.isTokenizedSearchEnabled() && !results.isEmpty() && !Boolean.TRUE.equals(messageSearchFragment.viewModel.loading.getValue())) {
                     MessageResult messageSearchResult = SearchViewModel.findMessageResult(results);
-                    int enterAction = 3;
-                    if (messageSearchResult != null) {
-                        enterAction = 4;
-                    }
+                    int enterAction = messageSearchResult != null ? EditorInfo.IME_ACTION_SEND : EditorInfo.IME_ACTION_SEARCH;
                     messageSearchFragment.searchInput.setInputEnterAction(enterAction);
                     break;
                 }
@@ -324,12 +314,12 @@ public class ActionDispatcher implements ValueObserver {
                 SearchFragment searchFragment = (SearchFragment) target;
                 SearchFragment.updateViews(searchFragment);
                 // A null, blank or empty query skips the search hints. In both branches tokenized
-                // search hides the empty view, with 4 meaning INVISIBLE.
+                // search hides the empty view.
                 if (arg != null && !arg.equals(ValueHelpers.blankQuery()) && !arg.equals("")) {
                     if (searchFragment.featureFlags.isTokenizedSearchEnabled()) {
                         View emptyView = searchFragment.emptyView;
                         if (emptyView != null) {
-                            emptyView.setVisibility(4);
+                            emptyView.setVisibility(View.INVISIBLE);
                         }
                     }
                     if (ValueHelpers.defaultMode().equals(searchFragment.viewModel.searchMode.getValue())) {
@@ -338,23 +328,19 @@ public class ActionDispatcher implements ValueObserver {
                 } else if (searchFragment.featureFlags.isTokenizedSearchEnabled()) {
                     View emptyView = searchFragment.emptyView;
                     if (emptyView != null) {
-                        emptyView.setVisibility(4);
+                        emptyView.setVisibility(View.INVISIBLE);
                     }
                 }
                 View hintView = searchFragment.hintView;
                 if (hintView != null) {
                     SearchViewModel viewModel = searchFragment.viewModel;
                     int visibility;
-                    // The hint is shown (0, VISIBLE) only when no contact, filter type, label or
-                    // search token is set. Otherwise it is GONE (8).
+                    // The hint is shown only when no contact, filter type, label or search token
+                    // is set. Otherwise it is GONE.
                     if (viewModel.getContactJid() == null && viewModel.getFilterType() == 0 && viewModel.getSelectedLabel() == null) {
-                        SearchToken searchToken = viewModel.getSearchToken();
-                        visibility = 0;
-                        if (searchToken != null) {
-                            visibility = 8;
-                        }
+                        visibility = viewModel.getSearchToken() != null ? View.GONE : View.VISIBLE;
                     } else {
-                        visibility = 8;
+                        visibility = View.GONE;
                     }
                     hintView.setVisibility(visibility);
                 }
@@ -374,9 +360,9 @@ public class ActionDispatcher implements ValueObserver {
                 // time.
                 switch (Helpers.toInt(arg)) {
                     case 0: {
-                        BaseGPSLocationManager baseGPSLocationManager = flow.locationManager;
-                        baseGPSLocationManager.cancelRequests();
-                        baseGPSLocationManager.requestLocation(0);
+                        BaseGPSLocationManager locationManager = flow.locationManager;
+                        locationManager.cancelRequests();
+                        locationManager.requestLocation(0);
                         flow.perfLogger.markerPoint(207368785, "fetch_location_using_gps_started");
                         break;
                     }
@@ -426,8 +412,7 @@ public class ActionDispatcher implements ValueObserver {
                             LocationFlowAction resolvedAction = new LocationFlowAction(flow, 4);
                             LocationFlowAction failedAction = new LocationFlowAction(flow, 5);
                             LocationRequest request = BaseGPSLocationManager.createLocationRequest();
-                            Context context = manager.contextHolder.context;
-                            LocationSettingsClient settingsClient = new LocationSettingsClient(context);
+                            LocationSettingsClient settingsClient = new LocationSettingsClient(manager.contextHolder.context);
                             ArrayList requests = new LocationSettingsRequestBuilder().requests;
                             requests.add(request);
                             // The settings check is asynchronous; this case returns as soon as the
@@ -449,16 +434,16 @@ public class ActionDispatcher implements ValueObserver {
                         break;
                     }
                     case 5: {
-                        BaseGPSLocationManager baseGPSLocationManager = flow.locationManager;
-                        baseGPSLocationManager.cancelRequests();
-                        baseGPSLocationManager.requestLocation(1);
+                        BaseGPSLocationManager locationManager = flow.locationManager;
+                        locationManager.cancelRequests();
+                        locationManager.requestLocation(1);
                         flow.perfLogger.markerPoint(207368785, "fetch_location_using_network_started");
                         break;
                     }
                     case 6: {
-                        BaseGPSLocationManager baseGPSLocationManager = flow.locationManager;
-                        baseGPSLocationManager.cancelRequests();
-                        baseGPSLocationManager.requestLocation(2);
+                        BaseGPSLocationManager locationManager = flow.locationManager;
+                        locationManager.cancelRequests();
+                        locationManager.requestLocation(2);
                         flow.perfLogger.markerPoint(207368785, "fetch_last_known_location_started");
                         break;
                     }
@@ -468,8 +453,7 @@ public class ActionDispatcher implements ValueObserver {
                         builder.setMessageRes(R.string.APKTOOL_DUMMYVAL_0x7f12213d);
                         builder.setPositiveAction(hostFragment.getOwnerContext(), dialogInterface -> ((DialogInterface) dialogInterface).dismiss(),
                                 R.string.APKTOOL_DUMMYVAL_0x7f1216a4);
-                        Dialog dialog = builder.create();
-                        dialog.show();
+                        builder.create().show();
                         break;
                     }
                     // Steps 2, 8 and any other value are ignored.
@@ -510,12 +494,12 @@ public class ActionDispatcher implements ValueObserver {
             }
             case 21: {
                 SearchViewModel viewModel = (SearchViewModel) target;
-                Integer num = (Integer) arg;
+                Integer filterType = (Integer) arg;
                 // Filter changes fire onFiltersChanged only when the value really changes, so
                 // re-emitting the same value does not restart a search. Kinds 22 and 23 follow the
                 // same rule.
-                if (!Equality.equal(num, viewModel.filterType)) {
-                    viewModel.filterType = num;
+                if (!Equality.equal(filterType, viewModel.filterType)) {
+                    viewModel.filterType = filterType;
                     SearchViewModel.onFiltersChanged(viewModel);
                 }
                 break;
@@ -553,17 +537,17 @@ public class ActionDispatcher implements ValueObserver {
             }
             case 26: {
                 TokenizedSearchInput input = (TokenizedSearchInput) target;
-                Boolean bool = (Boolean) arg;
+                Boolean showsTokens = (Boolean) arg;
                 // A null Boolean is treated as false.
-                input.showsTokens = bool != null && bool.booleanValue();
+                input.showsTokens = showsTokens != null && showsTokens.booleanValue();
                 TokenizedSearchInput.updateLayout(input);
                 break;
             }
             case 27: {
                 TokenizedSearchInput input = (TokenizedSearchInput) target;
-                Boolean bool = (Boolean) arg;
+                Boolean shortHint = (Boolean) arg;
                 // hintMode is 1 only for a true value. Null and false give 0.
-                input.hintMode = bool != null && bool.booleanValue() ? 1 : 0;
+                input.hintMode = shortHint != null && shortHint.booleanValue() ? 1 : 0;
                 TokenizedSearchInput.updateLayout(input);
                 break;
             }
@@ -573,9 +557,9 @@ public class ActionDispatcher implements ValueObserver {
             }
             case 29: {
                 TokenizedSearchInput input = (TokenizedSearchInput) target;
-                Integer num = (Integer) arg;
-                if (input.viewModel != null && !Equality.equal(input.filterType, num)) {
-                    input.filterType = num;
+                Integer filterType = (Integer) arg;
+                if (input.viewModel != null && !Equality.equal(input.filterType, filterType)) {
+                    input.filterType = filterType;
                     TokenizedSearchInput.updateTypeToken(input);
                     TokenizedSearchInput.onTokensChanged(input);
                 }
