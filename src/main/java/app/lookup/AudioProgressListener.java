@@ -16,7 +16,7 @@ public class AudioProgressListener implements PlaybackPositionListener {
     }
 
     @Override
-    public final void onPositionChanged(final int n) {
+    public final void onPositionChanged(final int position) {
         AppLocale locale;
         AudioPlayerMetadataView audioPlayerMetadataView;
         switch (this.kind) {
@@ -36,23 +36,21 @@ public class AudioProgressListener implements PlaybackPositionListener {
                 if ((containerView = container.audioPlayerMetadataView) == null) {
                     throw CommonUtils.uninitialized("audioPlayerMetadataView");
                 }
-                final String description = DurationFormatter.format(container.getWhatsAppLocale(), n);
-                containerView.setDescription(description);
+                containerView.setDescription(DurationFormatter.format(container.getWhatsAppLocale(), position));
                 return;
             }
             case 1: {
                 final AudioPreviewController controller = (AudioPreviewController) this.target;
-                controller.durationView.setDuration(DurationFormatter.format(controller.appLocale, n));
+                controller.durationView.setDuration(DurationFormatter.format(controller.appLocale, position));
                 return;
             }
             case 0: {
                 final ConversationAudioRow row = (ConversationAudioRow) this.target;
-                row.setDuration(DurationFormatter.format(((ConversationRowBase) row).appLocale, n));
+                row.setDuration(DurationFormatter.format(row.appLocale, position));
                 return;
             }
         }
         // Only the default branch reaches this point; every other branch returns early.
-        final String description = DurationFormatter.format(locale, n);
-        audioPlayerMetadataView.setDescription(description);
+        audioPlayerMetadataView.setDescription(DurationFormatter.format(locale, position));
     }
 }

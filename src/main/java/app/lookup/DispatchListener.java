@@ -97,10 +97,9 @@ public class DispatchListener implements ResultCallback {
             countLive = model.countLive;
             count = 1;
          } else {
-            int state;
             if (list.get(0) instanceof ContactItem) {
                countLive = model.countLive;
-               state = 3;
+               count = 3;
             } else {
                if (model.enabled) {
                   LiveValue pending = model.pendingLive;
@@ -111,9 +110,8 @@ public class DispatchListener implements ResultCallback {
                   }
                }
                countLive = model.countLive;
-               state = 2;
+               count = 2;
             }
-            count = state;
          }
          countLive.setInt(count);
          liveValue = model.listLive;
@@ -125,7 +123,7 @@ public class DispatchListener implements ResultCallback {
          // The start time and record are stored before the optional resume, so start() sees the
          // new record.
          row.startTime = System.currentTimeMillis();
-         ((BaseRow) row).record = record;
+         row.record = record;
          if (row.paused) {
             row.start();
          }
@@ -133,24 +131,12 @@ public class DispatchListener implements ResultCallback {
          // Default timeout in milliseconds. It is reported to the updater even when no timeout
          // task is scheduled.
          long delay = 5000L;
-         boolean hasAlt;
          // hasAlt is true only when flag 6172 is on and findValue returns non-null.
-         if (row.abProps.isEnabled(6172)) {
-            FMessage message = ((BaseRow) row).fMessage;
-            KeyHolder contact = row.contact;
-            String found = StatusHelper.findValue(row.appContext, contact, message);
-            hasAlt = true;
-            if (found == null) {
-               hasAlt = false;
-            }
-         } else {
-            hasAlt = false;
-         }
-         row.hasAlt = hasAlt;
+         row.hasAlt = row.abProps.isEnabled(6172) && StatusHelper.findValue(row.appContext, row.contact, row.fMessage) != null;
 
          // A timeout is scheduled only for broadcast messages or when hasAlt is set; hasAlt halves
          // the delay to 2500 ms. A new handler replaces row.handler each time.
-         if (((BaseRow) row).fMessage.isBroadcast() || row.hasAlt) {
+         if (row.fMessage.isBroadcast() || row.hasAlt) {
             row.timeoutTask = new RowTask(row, 31);
             Handler handler = row.handler = ViewUtils.newHandler();
             if (row.hasAlt) {
@@ -159,13 +145,10 @@ public class DispatchListener implements ResultCallback {
             handler.postDelayed(row.timeoutTask, delay);
          }
 
-         RowUpdater updater = row.rowUpdater;
-         FMessage message = ((BaseRow) row).fMessage;
-         boolean alt = row.hasAlt;
-         updater.update(message, row.messageFilter, delay, alt);
+         row.rowUpdater.update(row.fMessage, row.messageFilter, delay, row.hasAlt);
          // pinned is only ever set here, never cleared.
-         if (row.jidMatcher.matches(((BaseRow) row).fMessage.remoteJid)) {
-            ((BaseRow) row).fMessage.pinned = true;
+         if (row.jidMatcher.matches(row.fMessage.remoteJid)) {
+            row.fMessage.pinned = true;
          }
 
          row.ui.postToUi(new RowTask(row, 29));
@@ -193,9 +176,9 @@ public class DispatchListener implements ResultCallback {
          DelayedRow row = (DelayedRow) this.target;
          MessageRecord record = (MessageRecord) value;
          row.startTime = System.currentTimeMillis();
-         ((BaseRow) row).record = record;
+         row.record = record;
          row.start();
-         row.rowUpdater.update(((BaseRow) row).fMessage, row.messageFilter, 5000L, false);
+         row.rowUpdater.update(row.fMessage, row.messageFilter, 5000L, false);
          row.timeoutTask = new RowTask(row, 46);
          (row.handler = ViewUtils.newHandler()).postDelayed(row.timeoutTask, 5000L);
          return;
@@ -241,7 +224,7 @@ public class DispatchListener implements ResultCallback {
       case 22: {
          ConversationRow row = (ConversationRow) this.target;
          // The value must be a JidHolder; the dialog is built for the jid it holds.
-         Jid jid = (Jid) ((JidHolder) value).get();
+         Jid jid = ((JidHolder) value).get();
          ConversationRow$ConversationRowDialogFragment fragment = new ConversationRow$ConversationRowDialogFragment();
          FragmentUtils.showDialog(QueryBuilderUtil.forJid(jid), fragment, row);
          return;
@@ -263,21 +246,20 @@ public class DispatchListener implements ResultCallback {
                      if (row.chatInfo.isGroupChat()) {
                         view = row.findViewById(R.id.conversation_row_profile_pic);
                      } else {
-                        Pair pair = ((RowBase) row).avatarPair;
+                        Pair pair = row.avatarPair;
                         Object first;
                         if (pair != null && (first = pair.first) != null) {
                            view = (View) first;
                         } else {
-                           AbConfig abConfig = ((RowBase) row).abConfig;
                            // Flag 3261 selects the inflated layout and later allows the initials
                            // path.
-                           boolean useInitials = Abt.getBoolean(AbtType.BOOLEAN_TYPE, abConfig, 3261);
+                           boolean useInitials = Abt.getBoolean(AbtType.BOOLEAN_TYPE, row.abConfig, 3261);
                            view = ViewHelper.layoutInflater(row)
                                    .inflate(useInitials ? R.layout.APKTOOL_DUMMYVAL_0x7f0e04c5
                                    : R.layout.APKTOOL_DUMMYVAL_0x7f0e04c4, row, false);
                            row.addView(view);
                            GroupRow.setupAvatar(view, row);
-                           ((RowBase) row).avatarPair = Pair.create(view, row.placeholder);
+                           row.avatarPair = Pair.create(view, row.placeholder);
                         }
                      }
 
@@ -314,8 +296,7 @@ public class DispatchListener implements ResultCallback {
                         if (initialsView != null) {
                            String initials = update.initials;
                            if (initials != null) {
-                              AbConfig abConfig = ((RowBase) row).abConfig;
-                              if (Abt.getBoolean(AbtType.BOOLEAN_TYPE, abConfig, 3261)) {
+                              if (Abt.getBoolean(AbtType.BOOLEAN_TYPE, row.abConfig, 3261)) {
                                  GradientDrawable background = (GradientDrawable) initialsView.getBackground();
                                  if (background != null) {
                                     background.setColor(update.color);
@@ -329,17 +310,13 @@ public class DispatchListener implements ResultCallback {
                            }
                         }
 
-                        ThemeConfig theme = row.theme;
-                        int color = update.color;
-                        DrawableStyle style = DrawableStyle.DEFAULT;
-                        imageView.setBackground(QueryStarter.makeDrawable(new ColorDrawable(color), style, theme));
+                        imageView.setBackground(QueryStarter.makeDrawable(new ColorDrawable(update.color), DrawableStyle.DEFAULT, row.theme));
                         imageView.setImageResource(R.drawable.avatar_contact_colorable);
                      }
 
                      if (initialsView != null) {
-                        // 8 is View.GONE and 0 is View.VISIBLE.
-                        initialsView.setVisibility(8);
-                        imageView.setVisibility(0);
+                        initialsView.setVisibility(View.GONE);
+                        imageView.setVisibility(View.VISIBLE);
                         return;
                      }
                   }
@@ -350,18 +327,18 @@ public class DispatchListener implements ResultCallback {
                if (row.chatInfo.isGroupChat()) {
                   view = row.findViewById(R.id.conversation_row_profile_pic);
                } else {
-                  Pair pair = ((RowBase) row).avatarPair;
+                  Pair pair = row.avatarPair;
                   // A pair with a null view is cached so the placeholder is kept; with no view,
                   // nothing is hidden.
                   if (pair == null) {
                      pair = Pair.create(null, row.placeholder);
-                     ((RowBase) row).avatarPair = pair;
+                     row.avatarPair = pair;
                   }
                   view = (View) pair.first;
                }
 
                if (view != null) {
-                  view.setVisibility(8);
+                  view.setVisibility(View.GONE);
                   view.setOnClickListener(null);
                   ImageView imageView;
                   if (view instanceof ImageView) {
@@ -382,18 +359,18 @@ public class DispatchListener implements ResultCallback {
             // Group chats only hide the shared profile picture view. Other rows remove the
             // inflated avatar and drop the cache, so the next kind 2 inflates a new one.
             if (row.chatInfo.isGroupChat()) {
-               SqlFragments.setViewVisibility(row, R.id.conversation_row_profile_pic, 8);
+               SqlFragments.setViewVisibility(row, R.id.conversation_row_profile_pic, View.GONE);
                return;
             }
 
-            Pair pair = ((RowBase) row).avatarPair;
+            Pair pair = row.avatarPair;
             if (pair != null) {
                Object first = pair.first;
                if (first != null) {
                   row.removeView((View) first);
                }
             }
-            ((RowBase) row).avatarPair = null;
+            row.avatarPair = null;
             return;
          }
          return;
@@ -512,7 +489,7 @@ public class DispatchListener implements ResultCallback {
                         if (child instanceof GroupRow) {
                            GroupRow row = (GroupRow) child;
                            if (row.hasKey(key)) {
-                              View checkbox = ((RowBase) row).checkbox;
+                              View checkbox = row.checkbox;
                               View anchor = activity.anchorView;
                               int offset;
                               // The offset is the vertical distance between checkbox and anchor in
@@ -528,14 +505,14 @@ public class DispatchListener implements ResultCallback {
                                  offset = 0;
                               }
 
-                              int x = ScreenUtils.computeX(activity.density, ((ContextHolder) activity).context);
+                              int x = ScreenUtils.computeX(activity.density, activity.context);
                               int left = ViewMetrics.leftPadding(row);
                               int right = ViewMetrics.rightPadding(row);
                               Bundle bundle = ObjectUtils.newBundle();
                               row.saveState(bundle);
                               // Only the horizontal padding is carried; top and bottom are 0.
                               Rect rect = new Rect(left, 0, right, 0);
-                              ChatViewModel chatViewModel = ((RowContainer) activity).state.viewModel;
+                              ChatViewModel chatViewModel = activity.state.viewModel;
                               ChatKey currentKey = chatViewModel.currentKey;
                               RegistryInitializer.checkNotNull(currentKey, 0);
                               int keyIndex = QueryBuilderUtil.toInt(chatViewModel.keyIndex.get(currentKey));
@@ -544,7 +521,7 @@ public class DispatchListener implements ResultCallback {
                                       "com.sytevan.conversation.selection.SingleSelectedMessageActivity");
                               IntentExtras.putKey(intent, key);
                               TransitionUtils.startAnimated(intent, rect, bundle, offset, x, 0, keyIndex);
-                              ((ActivityBase) activity).navigator.startActivityForResult(activity, intent, 906);
+                              activity.navigator.startActivityForResult(activity, intent, 906);
                               return;
                            }
                         }
@@ -566,11 +543,11 @@ public class DispatchListener implements ResultCallback {
          // The adapter always refreshes; only a nonzero mode starts an action mode, with a new
          // empty Selection.
          if (mode != 0) {
-            ListDataSource dataSource = ((ConversationRow) row).listData;
-            ReactionController controller = ((RowContainer) row).state;
+            ListDataSource dataSource = row.listData;
+            ReactionController controller = row.state;
             ChatItem resolver = controller.resolver;
             MessageSelectionTracker tracker = controller.selectionTracker;
-            Scheduler scheduler = ((ContextHolder) row).context;
+            Scheduler scheduler = row.context;
             Decorator decorator = row.decorator.create(row);
             Selection selection = new Selection();
             CallbackFlag flag = row.callbackFlag;

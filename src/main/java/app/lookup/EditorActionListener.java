@@ -2,6 +2,7 @@ package app.lookup;
 
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.sytevan.WaEditText;
@@ -34,9 +35,8 @@ public class EditorActionListener implements TextView.OnEditorActionListener {
          case 0:
             TextView codeView = (TextView)this.first;
             SecretCodeAuthenticationBottomSheet codeSheet = (SecretCodeAuthenticationBottomSheet)this.second;
-            // Key code 66 is KEYCODE_ENTER. A null event means the action came from the IME rather
-            // than a hardware key.
-            if (event == null || event.getKeyCode() != 66) {
+            // A null event means the action came from the IME rather than a hardware key.
+            if (event == null || event.getKeyCode() != KeyEvent.KEYCODE_ENTER) {
                // An IME action other than the field's configured one is consumed without clicking.
                if (actionId != codeView.getImeOptions()) {
                   return true;
@@ -57,9 +57,8 @@ public class EditorActionListener implements TextView.OnEditorActionListener {
          default:
             ExpressionsKeyboardSearchBottomSheet searchSheet = (ExpressionsKeyboardSearchBottomSheet)this.first;
             WaEditText searchText = (WaEditText)this.second;
-            // Action 3 is EditorInfo.IME_ACTION_SEARCH. Other actions are left to default
-            // handling.
-            if (actionId == 3) {
+            // Other actions are left to default handling.
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                // The query is submitted before the keyboard is hidden, and false still lets the
                // framework handle the action.
                CommonUtils.getSearchHandler(searchSheet).submitQuery(CommonUtils.getText(searchText), true);

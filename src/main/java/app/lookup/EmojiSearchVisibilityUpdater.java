@@ -28,7 +28,7 @@ public class EmojiSearchVisibilityUpdater extends EmojiSearchListener {
     public void onStateChanged(SearchState state) {
         int visibility;
         View view;
-        ItemsAdapter controller;
+        ItemsAdapter adapter;
         // Mode 0 drives the EmojiSearchContainer; any other mode drives the keyboard container.
         // Both paths run super first.
         if (mode != 0) {
@@ -39,26 +39,25 @@ public class EmojiSearchVisibilityUpdater extends EmojiSearchListener {
             // Keyboard path: with no results view there is nothing to update. With no adapter, the
             // visibility derived from the search state is applied unchanged.
             if (view == null) return;
-            controller = keyboard.resultsAdapter;
-            if (controller == null) {
+            adapter = keyboard.resultsAdapter;
+            if (adapter == null) {
                 view.setVisibility(visibility);
                 return;
             }
         } else {
             super.onStateChanged(state);
             EmojiSearchContainer container = (EmojiSearchContainer) target;
-            View header = container.header;
-            // Container path: the header is always hidden, and the results view starts at GONE
-            // (8). noResultsView and resultsAdapter must be non-null here.
-            visibility = 8;
-            header.setVisibility(8);
+            // Container path: the header is always hidden, and the results view starts at GONE.
+            // noResultsView and resultsAdapter must be non-null here.
+            visibility = View.GONE;
+            container.header.setVisibility(View.GONE);
             view = container.noResultsView;
-            controller = container.resultsAdapter;
+            adapter = container.resultsAdapter;
         }
-        // An empty adapter forces VISIBLE (0), overriding the computed value. For example, zero
+        // An empty adapter forces VISIBLE, overriding the computed value. For example, zero
         // items always shows the no-results view.
-        if (controller.getItemTotal() == 0) {
-            visibility = 0;
+        if (adapter.getItemTotal() == 0) {
+            visibility = View.VISIBLE;
         }
         view.setVisibility(visibility);
     }

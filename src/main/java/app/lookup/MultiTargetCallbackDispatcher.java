@@ -71,9 +71,9 @@ public class MultiTargetCallbackDispatcher extends GroupParticipantsObserver {
                 return;
             case 20:
                 // Mode 20 reruns its update for any group, without comparing ids.
-                HistorySettingViewModel model2 = (HistorySettingViewModel) target;
-                TaskScope scope2 = ScopeProvider.scopeOf(model2);
-                CommonUtils.launch(new HistorySettingViewModel$updateEnabled$1(model2, null), scope2);
+                HistorySettingViewModel historyModel = (HistorySettingViewModel) target;
+                TaskScope scope = ScopeProvider.scopeOf(historyModel);
+                CommonUtils.launch(new HistorySettingViewModel$updateEnabled$1(historyModel, null), scope);
                 return;
             default:
                 super.onGroupInfoChanged(peerResource);
@@ -97,9 +97,9 @@ public class MultiTargetCallbackDispatcher extends GroupParticipantsObserver {
                 }
                 return;
             case 20:
-                HistorySettingViewModel model2 = (HistorySettingViewModel) target;
-                TaskScope scope2 = ScopeProvider.scopeOf(model2);
-                CommonUtils.launch(new HistorySettingViewModel$updateEnabled$1(model2, null), scope2);
+                HistorySettingViewModel historyModel = (HistorySettingViewModel) target;
+                TaskScope scope = ScopeProvider.scopeOf(historyModel);
+                CommonUtils.launch(new HistorySettingViewModel$updateEnabled$1(historyModel, null), scope);
                 return;
             default:
                 super.onGroupSettingsChanged(peerResource);
@@ -168,16 +168,15 @@ public class MultiTargetCallbackDispatcher extends GroupParticipantsObserver {
         BaseAdapter adapter;
         switch (mode) {
             case 0:
-                BusinessProfileExtraFieldsActivity activity = (BusinessProfileExtraFieldsActivity) target;
-                activity.refreshFields();
+                ((BusinessProfileExtraFieldsActivity) target).refreshFields();
                 return;
             case 1:
                 CallLogActivity.refreshCalls((CallLogActivity) target);
                 return;
             case 2:
-                ContactInfoActivity activity2 = (ContactInfoActivity) target;
-                activity2.infoController.reload();
-                activity2.refreshViews();
+                ContactInfoActivity contactActivity = (ContactInfoActivity) target;
+                contactActivity.infoController.reload();
+                contactActivity.refreshViews();
                 return;
             case 3:
                 ListChatInfoActivity.refreshParticipants((ListChatInfoActivity) target);
@@ -233,8 +232,8 @@ public class MultiTargetCallbackDispatcher extends GroupParticipantsObserver {
                 // id.
                 UserId user = ((CommentsState) viewModel.uiState.getValue()).senderId;
                 if (user != null) {
-                    TaskScope scope2 = ScopeProvider.scopeOf(viewModel);
-                    CoroutineLauncher.launchOn(viewModel.dispatcher, new CommentsBottomSheetViewModel$refreshSendPermission$1$1(viewModel, user, null), scope2);
+                    TaskScope scope = ScopeProvider.scopeOf(viewModel);
+                    CoroutineLauncher.launchOn(viewModel.dispatcher, new CommentsBottomSheetViewModel$refreshSendPermission$1$1(viewModel, user, null), scope);
                     return;
                 }
                 return;
@@ -245,14 +244,14 @@ public class MultiTargetCallbackDispatcher extends GroupParticipantsObserver {
                 SqlFragments.setFlag(screen.refreshFlag, true);
                 return;
             case 18:
-                GroupAdminPickerActivity activity3 = (GroupAdminPickerActivity) target;
-                GroupAdminPickerActivity.filterAdmins(activity3, activity3.query);
+                GroupAdminPickerActivity pickerActivity = (GroupAdminPickerActivity) target;
+                GroupAdminPickerActivity.filterAdmins(pickerActivity, pickerActivity.query);
                 return;
             case 19:
-                GroupChatInfoActivity activity4 = (GroupChatInfoActivity) target;
+                GroupChatInfoActivity groupActivity = (GroupChatInfoActivity) target;
                 // Mode 19 refreshes only when the changed set contains its own group.
-                if (selectedItems.contains(activity4.groupId)) {
-                    GroupChatInfoActivity.refreshParticipants(activity4);
+                if (selectedItems.contains(groupActivity.groupId)) {
+                    GroupChatInfoActivity.refreshParticipants(groupActivity);
                     return;
                 }
                 return;
@@ -263,10 +262,10 @@ public class MultiTargetCallbackDispatcher extends GroupParticipantsObserver {
                 StatusPlaybackContactFragment.refreshContact((StatusPlaybackContactFragment) target);
                 return;
             case 23:
-                ItemsAdapter camera = ((ParticipantsSection) target).adapter;
+                ItemsAdapter itemsAdapter = ((ParticipantsSection) target).adapter;
                 // Mode 23 treats a missing adapter as an error and throws instead of skipping.
-                if (camera == null) throw CheckUtils.missingValue();
-                camera.refreshAll();
+                if (itemsAdapter == null) throw CheckUtils.missingValue();
+                itemsAdapter.refreshAll();
                 return;
             case 24:
                 // Mode 24 passes the caller's set through unchanged, so every listed group is

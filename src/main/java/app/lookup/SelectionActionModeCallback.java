@@ -32,8 +32,7 @@ public class SelectionActionModeCallback extends SelectionCallbackBase {
             case 3:
                 ConversationScreen chat = (ConversationScreen) target;
                 if (chat.selectionView.getSelectedMessages() != null) {
-                    items = chat.selectionView.getSelectedMessages();
-                    return items.asCollection();
+                    return chat.selectionView.getSelectedMessages().asCollection();
                 }
                 return null;
             case 4:
@@ -47,8 +46,7 @@ public class SelectionActionModeCallback extends SelectionCallbackBase {
             default:
                 SelectionHost holder = (SelectionHost) target;
                 if (holder.selectionHolder.getSelection() != null) {
-                    items = holder.selectionHolder.getSelection();
-                    return items.asCollection();
+                    return holder.selectionHolder.getSelection().asCollection();
                 }
                 return null;
         }
