@@ -42,10 +42,10 @@ import X.StickerViewModel;
  * Shared callback whose behaviour is selected by {@code kind}; {@code target} is the object it acts on.
  */
 public class DispatchListener implements ResultCallback {
+   public Object target;
    /**
     * Selects which branch of accept runs; fixed at construction, while target stays reassignable.
     */
-   public Object target;
    public final int kind;
 
    public DispatchListener(Object target, int kind) {

@@ -8,7 +8,7 @@ public class ItemEventDispatcher extends GroupEventListener {
     public void onGroupEvent(GroupEvent holder, GroupId peerResource) {
         // Only mode 2 handles group events itself, refreshing just the one group the event names.
         // Other modes defer to the base listener.
-        if (2 - mode != 0) {
+        if (mode != 2) {
             super.onGroupEvent(holder, peerResource);
         } else {
             RegistryInitializer.checkParameter(peerResource, 0);

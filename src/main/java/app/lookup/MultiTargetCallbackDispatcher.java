@@ -40,7 +40,7 @@ public class MultiTargetCallbackDispatcher extends GroupParticipantsObserver {
     public void onChatEvent(GroupEvent holder, ChatId peerResource) {
         // Mode 24 refreshes only when the chat id is a GroupId. Other chat ids are dropped without
         // calling super.
-        if (24 - mode != 0) {
+        if (mode != 24) {
             super.onChatEvent(holder, peerResource);
         } else {
             RegistryInitializer.checkParameter(peerResource, 0);

@@ -59,7 +59,7 @@ public class SelectionActionModeCallback extends SelectionCallbackBase {
     public boolean onActionItemClicked(MenuItem item, SelectionActionMode actionMode) {
         // Only the conversation screen (mode 3) logs the click. Every other mode goes straight to
         // the base handler.
-        if (3 - mode == 0) {
+        if (mode == 3) {
             ConversationScreen chat = (ConversationScreen) target;
             // An absent or empty selection skips both logging and the base handler, yet still
             // reports the click as consumed.
