@@ -266,8 +266,6 @@ public class ActionDispatcher implements ValueObserver {
                         if (pendingItems.getValue() == null || ObservableUtils.valueSize(pendingItems) <= 6) {
                             scrollToTop = true;
                         }
-                    } else {
-                        scrollToTop = false;
                     }
                     SearchResultList currentResults = controller.results;
                     String previousQuery = controller.lastQuery;
@@ -285,13 +283,12 @@ public class ActionDispatcher implements ValueObserver {
                         ValueHelpers.setInt(controller.host.scrollEvent, 0);
                     }
                 }
-                SearchResultsController searchListModel = messageSearchFragment.resultsController;
                 // Rows of view types 1, 12, 31 and 39 are refreshed on every emission, even when
                 // the diff made no change to them.
-                for (int i = 0; i < searchListModel.results.size(); i++) {
-                    int viewType = ((SearchRow) searchListModel.results.get(i)).viewType;
+                for (int i = 0; i < controller.results.size(); i++) {
+                    int viewType = ((SearchRow) controller.results.get(i)).viewType;
                     if (viewType == 1 || viewType == 12 || viewType == 31 || viewType == 39) {
-                        searchListModel.refreshItem(i);
+                        controller.refreshItem(i);
                     }
                 }
                 SearchFeatureFlags featureFlags = messageSearchFragment.featureFlags;
